@@ -1,0 +1,10 @@
+package ru.wb.courier._mvp.clientrates.data
+
+/**
+ * showEmpty is not derived from listRates; it stays true unless set.
+ */
+data class RatesModel(
+    val filter: RatesFiltersModel,
+    val listRates: List<RateModel>,
+    var showEmpty: Boolean = true
+)

@@ -1,0 +1,1 @@
+package ru.wb.courier._mvp.core.ui

@@ -1,0 +1,130 @@
+package ru.wb.courier._mvp.getdeliveries.data
+
+import ru.wb.courier._mvp.getdeliveries.data.dao.entities.DeliveryEntity
+import ru.wb.courier._mvp.getdeliveries.data.dao.entities.DeliveryTaskEntity
+import ru.wb.courier._mvp.getdeliveries.data.dao.entities.LocationEntity
+import ru.wb.courier._mvp.getdeliveries.data.dao.entities.PositionEntity
+import ru.wb.courier._mvp.getdeliveries.data.dao.entities.PositionInfoEntity
+import ru.wb.courier._mvp.getdeliveries.data.dao.entities.joins.DeliveryTaskWithDeliveries
+import ru.wb.courier._mvp.getdeliveries.data.dao.entities.joins.DeliveryWithPositions
+import ru.wb.courier._mvp.getdeliveries.data.dao.entities.joins.PositionWithScanEvent
+import ru.wb.courier._mvp.getdeliveries.domain.KeysGenerator
+import ru.wb.courier._mvp.network.courierdeliveryapi.dto.DeliveryTaskDto
+import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.CurrencyId
+import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.InventoryStatus
+import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.LocationType
+
+/**
+ * Converts one task DTO into the task entity with its deliveries and their positions. Delivery and
+ * position keys are generated from the task uid together with their own uids. New positions carry
+ * no scan events. hasArrivedToPvz is true when any inventory record has COURIER status, and
+ * hasWillNotArrivedToPvzFlag when any has MISSING; a null inventoryInfo gives false for both. A
+ * null location id falls back to 0 and a null location type to LocationType.UNKNOWN. Null colors
+ * and contents become empty lists, and a size of "0" is stored as null, so "0" and absent look the
+ * same downstream.
+ */
+internal fun DeliveryTaskDto.toDeliveryTaskEntity() =
+    DeliveryTaskWithDeliveries(
+        deliveries = deliveries.map { deliveryDto ->
+            DeliveryWithPositions(
+                positions = deliveryDto
+                    .positions
+                    .map { positionDto ->
+                        PositionWithScanEvent(
+                            scans = null,
+                            position = PositionEntity(
+                                positionKey = KeysGenerator.getPositionKey(
+                                    taskUid = uid,
+                                    deliveryUid = deliveryDto.uid,
+                                    positionUid = positionDto.uid
+                                ),
+                                deliveryParentKey = KeysGenerator.getDeliveryKey(
+                                    taskUid = uid,
+                                    deliveryUid = deliveryDto.uid,
+                                ),
+                                id = positionDto.id,
+                                hasArrivedToPvz = positionDto.inventoryInfo
+                                    ?.any { it.inventoryStatusId == InventoryStatus.COURIER } ?: false,
+                                hasWillNotArrivedToPvzFlag = positionDto.inventoryInfo
+                                    ?.any { it.inventoryStatusId == InventoryStatus.MISSING } ?: false,
+                                location = LocationEntity(positionDto.location.id ?: 0L, positionDto.location.type ?: LocationType.UNKNOWN),
+                                type = positionDto.type,
+                                uid = positionDto.uid,
+                                info = positionDto.info.let { info ->
+                                    PositionInfoEntity(
+                                        barcode = info.barcode,
+                                        brandName = info.brandName,
+                                        chrtId = info.chrtId,
+                                        chrtInfo = info.chrtInfo,
+                                        colors = info.colors ?: emptyList(),
+                                        contents = info.contents ?: emptyList(),
+                                        description = info.description,
+                                        excise = info.excise,
+                                        nmId = info.nmId,
+                                        photoCount = info.photoCount,
+                                        safePackageId = info.safePackageId,
+                                        shk = info.shk,
+                                        size = if (info.size == "0") null else info.size,
+                                        wbItem = info.wbItem,
+                                        wbStickerId = info.wbStickerId
+                                    )
+                                },
+                            )
+                        )
+                    },
+                delivery = deliveryDto.let {
+                    // deliveryKey uses the same getDeliveryKey arguments as each position's
+                    // deliveryParentKey, which is what links the positions to this delivery.
+                    // taskParentKey, by contrast, holds the raw task uid, not a generated key. A
+                    // null customerName is stored as an empty string. The task entity's currencyId
+                    // is always set to RUB here.
+                    DeliveryEntity(
+                        deliveryKey = KeysGenerator.getDeliveryKey(
+                            taskUid = uid,
+                            deliveryUid = it.uid,
+                        ),
+                        customerName = it.customerName ?: "",
+                        dstPoint = DeliveryEntity.SrcDstPointEntity(
+                            addressName = it.dstPoint.addressName,
+                            addressStr = it.dstPoint.addressStr,
+                            lat = it.dstPoint.lat,
+                            lng = it.dstPoint.lng,
+                            pointId = it.dstPoint.pointId,
+                            refId = it.dstPoint.refId,
+                            timeFrom = it.dstPoint.timeFrom,
+                            timeTo = it.dstPoint.timeTo,
+                            type = it.dstPoint.type,
+                        ),
+                        foreignId = it.foreignId,
+                        srcPoint = DeliveryEntity.SrcDstPointEntity(
+                            addressName = it.srcPoint.addressName,
+                            addressStr = it.srcPoint.addressStr,
+                            lat = it.srcPoint.lat,
+                            lng = it.srcPoint.lng,
+                            pointId = it.srcPoint.pointId,
+                            refId = it.srcPoint.refId,
+                            timeFrom = it.srcPoint.timeFrom,
+                            timeTo = it.srcPoint.timeTo,
+                            type = it.srcPoint.type,
+                        ),
+                        taskParentKey = uid,
+                        smId = it.smId,
+                        uid = it.uid,
+                        recipientId = it.recipientId,
+                    )
+                }
+            )
+        },
+        task = DeliveryTaskEntity(
+            assignDtTs = assignDt,
+            displayDatetimeString = displayDateTime(),
+            id = id,
+            srcOfficeId = srcOffice.id,
+            srcOfficeAddress = srcOffice.addressName,
+            possibleSalaryRub = possibleSalaryRub,
+            currencyId = CurrencyId.RUB,
+            remainSeconds = remainSeconds,
+            status = taskStatus,
+            uid = uid
+        )
+    )

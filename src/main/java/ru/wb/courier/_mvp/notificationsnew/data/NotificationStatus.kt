@@ -1,0 +1,7 @@
+package ru.wb.courier._mvp.notificationsnew.data
+
+internal enum class NotificationStatus {
+    NEW,
+    ACKNOWLEDGED,
+    ARCHIVED
+}

@@ -1,0 +1,8 @@
+package ru.wb.courier._mvp.registryclose.finish.ui.adapter
+
+import android.text.Spannable
+
+/**
+ * Spannable rather than String so that styled runs reach the TextView.
+ */
+internal data class BulletListModel(val text: Spannable)

@@ -1,0 +1,7 @@
+package ru.wb.courier.common.drawers
+
+/**
+ * Marker type with no members, implemented by BaseDrawer.
+ */
+interface Drawer {
+}

@@ -1,0 +1,23 @@
+package ru.wb.courier.geocollecting.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+import ru.wb.courier.geocollecting.data.db.entities.TaskEventSrcPointIdEntity
+
+@Database(
+  entities = [TaskEventSrcPointIdEntity::class],
+  version = GeotrackingDatabase.VERSION,
+)
+abstract class GeotrackingDatabase : RoomDatabase() {
+  companion object {
+    /**
+     * Room compares this with the schema stored on the device, so changing the entity's columns
+     * requires raising it.
+     */
+    const val VERSION = 1
+    const val NAME = "GEOTRACKING_DATABASE"
+  }
+
+  abstract fun taskEventSrcPointIdDao(): TaskEventSrcPointIdDao
+}

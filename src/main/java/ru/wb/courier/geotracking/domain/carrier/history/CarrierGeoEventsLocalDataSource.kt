@@ -1,0 +1,12 @@
+package ru.wb.courier.geotracking.domain.carrier.history
+
+import javax.inject.Inject
+import ru.wb.courier._mvp.network.courierdeliveryapi.dto.GeoEventDto
+import ru.wb.courier.common.cache.InMemoryLocalDataSource
+import ru.wb.courier.common.cache.daterange.DateRangeCacheEntry
+
+/**
+ * Per-Long-key in-memory store whose values are DateRangeCacheEntry lists of geo events.
+ */
+class CarrierGeoEventsLocalDataSource @Inject constructor() :
+    InMemoryLocalDataSource<Long, DateRangeCacheEntry<List<GeoEventDto>>>()

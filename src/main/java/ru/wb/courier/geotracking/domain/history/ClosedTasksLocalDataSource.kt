@@ -1,0 +1,15 @@
+package ru.wb.courier.geotracking.domain.history
+
+import javax.inject.Inject
+
+import kotlin.Unit
+
+import ru.wb.courier._mvp.network.courierdeliveryapi.dto.DeliveryTaskDto
+import ru.wb.courier.common.cache.InMemoryLocalDataSource
+import ru.wb.courier.common.cache.daterange.DateRangeCacheEntry
+
+/**
+ * Keyed by Unit, so this holds at most one cached entry.
+ */
+class ClosedTasksLocalDataSource @Inject constructor() :
+        InMemoryLocalDataSource<Unit, DateRangeCacheEntry<List<DeliveryTaskDto>>>()

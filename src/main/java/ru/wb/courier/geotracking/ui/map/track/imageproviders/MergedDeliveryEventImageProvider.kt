@@ -1,0 +1,50 @@
+package ru.wb.courier.geotracking.ui.map.track.imageproviders
+
+import com.yandex.runtime.image.ImageProvider
+import javax.inject.Inject
+import ru.wb.courier.CourierApplication
+import ru.wb.courier.geotracking.domain.models.track.MergedDeliveryEvent
+import ru.wb.courier.geotracking.ui.drawers.MergedDeliveryEventDrawer
+import ru.wb.courier.shared.imageproviders.BaseImageProviderFactory
+
+internal class MergedDeliveryEventImageProvider private constructor(
+    private val event: MergedDeliveryEvent,
+    private val drawer: MergedDeliveryEventDrawer,
+) : ImageProvider() {
+
+    /**
+     * The id comes from the event index. For example, index 3 gives "delivery_point_3".
+     */
+    override fun getId() = "delivery_point_${event.event.index}"
+
+    /**
+     * The bitmap depends on both the point state and the index.
+     */
+    override fun getImage() = drawer.getBitmap(
+        pointState = event.state,
+        index = event.event.index,
+    )
+
+    class Factory @Inject constructor(): BaseImageProviderFactory() {
+
+        // Created lazily once per factory, so all drawers from this factory share one paint set.
+        val paintProvider by lazy {
+            MergedDeliveryEventDrawer.PaintProvider(
+                context = CourierApplication.context,
+                antiAliasEnabled = isAntiAliasPaint(),
+            )
+        }
+
+        // Each call builds a new drawer, but every drawer reuses the factory's single
+        // paintProvider.
+        fun getImageProvider(mergedGeotrackDeliveryEvent: MergedDeliveryEvent): ImageProvider {
+            return MergedDeliveryEventImageProvider(
+                event = mergedGeotrackDeliveryEvent,
+                drawer = MergedDeliveryEventDrawer(
+                    paintProvider = paintProvider,
+                    context = CourierApplication.context,
+                ),
+            )
+        }
+    }
+}
