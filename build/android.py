@@ -184,6 +184,31 @@ def patch_res(aar_dirs, attrs):
     return outs
 
 
+def app_res():
+    """Debian's aapt 1 knows no res/navigation: the graphs go to xml/ in a copy of the app's res, and
+    values give each an alias of type navigation, so R.navigation.X and @navigation/X resolve."""
+    src = os.path.join(main_src, "res")
+    out = os.path.join(work, "app-res")
+    shutil.rmtree(out, ignore_errors=True)
+    if not os.path.isdir(src):
+        return None
+    shutil.copytree(src, out)
+    nav = os.path.join(out, "navigation")
+    if os.path.isdir(nav):
+        names = sorted(f[:-4] for f in os.listdir(nav) if f.endswith(".xml"))
+        os.makedirs(os.path.join(out, "xml"), exist_ok=True)
+        for n in names:
+            shutil.move(os.path.join(nav, n + ".xml"), os.path.join(out, "xml", n + ".xml"))
+        shutil.rmtree(nav)
+        os.makedirs(os.path.join(out, "values"), exist_ok=True)
+        with open(os.path.join(out, "values", "navigation_graphs.xml"), "w") as f:
+            f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+            for n in names:
+                f.write('    <item type="navigation" name="%s">@xml/%s</item>\n' % (n, n))
+            f.write("</resources>\n")
+    return out
+
+
 def manifest_package(path):
     m = re.search(r"package=\"([\w.]+)\"", open(path, encoding="utf-8").read())
     return m.group(1) if m else None
@@ -202,8 +227,9 @@ def run_aapt(res_outs, aar_dirs):
                 packages.append(p)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(main_src, "AndroidManifest.xml")]
-    if os.path.isdir(os.path.join(main_src, "res")):
-        cmd += ["-S", os.path.join(main_src, "res")]
+    res = app_res()
+    if res:
+        cmd += ["-S", res]
     for r in res_outs:
         cmd += ["-S", r]
     if os.path.isdir(os.path.join(main_src, "assets")):

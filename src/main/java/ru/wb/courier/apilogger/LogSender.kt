@@ -97,10 +97,10 @@ class LogSender @Inject constructor(
         private fun DeviceInfoEntity.toDto() = DeviceInfoDto(
             appVersion = appVersion,
             deviceId = deviceId,
-            memory = memoryInfo.let { info ->
+            memoryInfo = memoryInfo.let { info ->
                 DeviceInfoDto.MemoryInfoDto(
-                    freeExternal = info.freeExternalMemory.toString(),
-                    freeInternal = info.freeInternalMemory.toString(),
+                    freeExternalMemory = info.freeExternalMemory.toString(),
+                    freeInternalMemory = info.freeInternalMemory.toString(),
                     usedMemory = info.usedMemory.toString(),
                     freeMemory = info.freeMemory.toString()
                 )

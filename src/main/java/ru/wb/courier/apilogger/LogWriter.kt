@@ -35,7 +35,7 @@ class LogWriter(
             Timber.i("$tag $message")
         }
 
-        // Taken before the server-time lookup, so timeReq is the moment log() was called, not when
+        // Taken before the server-time lookup, so dateTimeNow is the moment log() was called, not when
         // the io thread runs.
         val time = ZonedDateTime.now()
 
@@ -53,23 +53,23 @@ class LogWriter(
                 val phoneReq = courierInfo.wbCourierId ?: 0L
                 val who = courierInfo.courierName ?: "missing"
 
-                // With no server time, timeReqDevice and timeReqServer stay null while timeReq is
+                // With no server time, deviceDateTime and serverDateTime stay null while dateTimeNow is
                 // still set.
                 val serverTime: ServerDeviceTime? = it.nullableValue()
                 logDao.insert(
                     LogEntity(
-                        clientInfo = deviceInfoProvider.deviceInfo.toEntity(),
+                        deviceInfo = deviceInfoProvider.getDeviceInfo().toEntity(),
                         exception = exception?.toEntity(),
                         payload = payload?.toEntity(),
-                        phoneReg = phoneReq,
-                        who = who,
+                        courierId = phoneReq,
+                        courierName = who,
                         appGroupId = appGroupId,
-                        userPhone = courierInfo.phone ?: "missing",
-                        timeReq = time,
-                        timeReqDevice = serverTime?.deviceDt,
-                        userEmplID = courierInfo.employeeId ?: 0L,
-                        text = message,
-                        timeReqServer = it.nullableValue()?.serverDt,
+                        phone = courierInfo.phone ?: "missing",
+                        dateTimeNow = time,
+                        deviceDateTime = serverTime?.deviceDt,
+                        employeeId = courierInfo.employeeId ?: 0L,
+                        message = message,
+                        serverDateTime = it.nullableValue()?.serverDt,
                         tag = tag
                     )
                 )

@@ -66,8 +66,8 @@ class TabsPicker @JvmOverloads constructor(
         val isSelected: Boolean = false
     )
 
-    private class TabsAdapter : BaseBindingAdapter<Tab>(areItemsTheSame = { old, new -> old.id == new.id },
-        areContentsTheSame = { old, new -> old == new }) {
+    private class TabsAdapter : BaseBindingAdapter<Tab>(keysComparator = { old, new -> old.id == new.id },
+        contentsComparator = { old, new -> old == new }) {
 
         private val clickSubject = PublishSubject.create<Tab>()
 

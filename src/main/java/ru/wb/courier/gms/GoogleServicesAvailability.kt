@@ -15,8 +15,10 @@ class GoogleServicesAvailability @Inject constructor(
      * Checked once, on first access, and then cached. Installing or updating Play services later
      * does not change this instance's value.
      */
-    val isGoogleServicesAvailable: Boolean by lazy {
+    private val available: Boolean by lazy {
         GoogleApiAvailability.getInstance()
             .isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     }
+
+    fun isGoogleServicesAvailable(): Boolean = available
 }

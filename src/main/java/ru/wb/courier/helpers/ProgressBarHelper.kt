@@ -81,6 +81,8 @@ class ProgressBarHelperKt(
     ) {
         companion object {
             fun new() = Params(0xccffffff.toInt(), R.drawable.gradient_progress)
+
+            fun new_() = Params(drawableResId = R.drawable.gradient_progress)
         }
     }
 

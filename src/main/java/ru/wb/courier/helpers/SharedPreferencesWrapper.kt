@@ -22,6 +22,7 @@ class SharedPreferencesWrapper(val sharedPreferences: SharedPreferences, val gso
      */
     fun edit(): Editor =
         Editor(sharedPreferences.edit(), gson)
+    fun edit(action: Editor.() -> Unit) = edit().apply(action).apply()
 
     fun contains(key: String): Boolean = sharedPreferences.contains(key)
     fun getBoolean(key: String, defValue: Boolean = false): Boolean = sharedPreferences.getBoolean(key, defValue)

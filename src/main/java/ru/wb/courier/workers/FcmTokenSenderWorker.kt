@@ -47,7 +47,7 @@ class FcmTokenSenderWorker(
     override suspend fun doWork(): Result {
         // Without an access token nothing is sent, and success is returned so WorkManager does not
         // retry.
-        if (tokenDataManager.token.token.accessToken.isEmpty()) return Result.success()
+        if (tokenDataManager.getToken().token.accessToken.isEmpty()) return Result.success()
 
         if (!googleServicesAvailability.isGoogleServicesAvailable()) {
             val hmsTokenResult = tryGetHuaweiToken()

@@ -151,10 +151,9 @@ class AllDeliveriesFragment :
      */
     override fun reinitFragmentObservables() {
         siblingFragmentResultObserver =
-            addSiblingFragmentResultObserver(this, "REQUEST_KEY_SELECTED_SRC_POINTS")
+            addSiblingFragmentResultObserver("REQUEST_KEY_SELECTED_SRC_POINTS")
 
         childFragmentResultObserver = addChildFragmentResultObserver(
-            this,
             "REQUEST_KEY_DATE_OPTION",
             "REQUEST_KEY_SET_FILTERS_AND_SORTING",
             "REQUEST_KEY_SELECTED_SRC_POINT_REF_IDS"
@@ -282,7 +281,7 @@ class AllDeliveriesFragment :
     override fun showBlockedDialog(allowedWorkStatusModel: AllowedWorkStatusModel) {
         val dialog = BlockedDialog.newInstance(
             BlockedArgs(
-                blockedMsg = allowedWorkStatusModel
+                allowedWorkStatusModel = allowedWorkStatusModel
             )
         )
         dialog.show(childFragmentManager, "block_dialog")
@@ -460,9 +459,9 @@ class AllDeliveriesFragment :
     override fun showMapSelectionDialog(delivery: AllDelivery) {
         FragmentMapChooser(this)
             .openMapChooser(
-                destination = delivery.location,
+                location = delivery.location,
                 deliveryKey = delivery.key,
-                navAction = R.id.action_allDeliveries_to_geotrackingMap
+                internalMapActionId = R.id.action_allDeliveries_to_geotrackingMap
             )
     }
 
@@ -496,7 +495,7 @@ class AllDeliveriesFragment :
         CommonBottomSheetFragment
             .newInstance(
                 CommonBottomSheetFragment.Args(
-                    content = SpannableString.valueOf(model.content.spannableStringBuilder)
+                    text = SpannableString.valueOf(model.content.spannableStringBuilder)
                 )
             )
             .show(childFragmentManager, "income_overflow_dialog")

@@ -35,7 +35,7 @@ import ru.wb.courier._mvp.signin.data.TokenDataManager
 import ru.wb.courier._mvp.upgrade.VersionDataManager
 import ru.wb.courier.common.ClipboardCopyManager
 import ru.wb.courier.common.ToastTools
-import ru.wb.courier.common.extensions.dt.getRemainSeconds
+import ru.wb.courier.common.extensions.dt.remainSeconds
 import ru.wb.courier.helpers.newerrorparser.CommonErrorParser
 import ru.wb.courier.helpers.rx.ioMainThread
 import ru.wb.courier.ui.CountdownTicker
@@ -106,7 +106,7 @@ class AllDeliveriesPresenter @Inject constructor(
         // distinctDates.
         container.regetFilters()
 
-        trackNew(
+        track(
             mvpView?.onAboutPostamatClicked()
                 ?.subscribe {
                     it.postamatDetails?.let { postamatDetails ->
@@ -122,7 +122,7 @@ class AllDeliveriesPresenter @Inject constructor(
         track(
             mvpView?.onDeliveryClick()
                 ?.subscribe {
-                    if (it.isGhost()) {
+                    if (it.isGhost) {
                         mvpView?.showGhostWarningDialog()
                     } else {
                         mvpView?.goToPositions(it.taskUid, it.key)
@@ -139,12 +139,12 @@ class AllDeliveriesPresenter @Inject constructor(
                 ?.subscribe { mvpView?.showClientRateDialog(it.key) }
         )
 
-        trackNew(
+        track(
             mvpView?.onDeliveryPhoneClick()?.subscribe {
                 // Each phone click starts its own dial call. A failure only shows an error and
                 // does not end the click stream.
-                trackNew(
-                    deliveryDialUseCase.invoke(shk = it.key)
+                track(
+                    deliveryDialUseCase.invoke(deliveryKey = it.key)
                         .ioMainThread()
                         .subscribe(
                             {},
@@ -178,14 +178,14 @@ class AllDeliveriesPresenter @Inject constructor(
                     when {
                         // An active chip opens the picker only when it has items. A null counter
                         // counts as 0, so nothing opens.
-                        pointFilter.isOn() -> {
+                        pointFilter.isOn -> {
                             val type = pointFilter.type
                             when {
                                 type is PointFilterModel.Type.Src && type.srcPointFilterType is PointFilterModel.SrcPointFilterType.Pvz -> {
                                     if ((pointFilter.counter ?: 0) > 0) {
                                         mvpView?.goToPvzFilters(
-                                            pointIds = container.filter.srcPoint.pointIds,
-                                            shownDate = container.filter.date.shownDateIfSingle
+                                            selectedPointIds = container.filter.srcPoint.pointIds,
+                                            selectedDate = container.filter.date.shownDateIfSingle
                                         )
                                     }
                                 }
@@ -193,8 +193,8 @@ class AllDeliveriesPresenter @Inject constructor(
                                 type is PointFilterModel.Type.Dst && type.dstPointFilterType is PointFilterModel.DstPointFilterType.Postamat -> {
                                     if ((pointFilter.counter ?: 0) > 0) {
                                         mvpView?.goToPostamatFilters(
-                                            postamatRefIds = container.filter.dstPoint.postamatRefIds,
-                                            shownDate = container.filter.date.shownDateIfSingle
+                                            selectedPostamatRefIds = container.filter.dstPoint.postamatRefIds,
+                                            selectedDate = container.filter.date.shownDateIfSingle
                                         )
                                     }
                                 }
@@ -208,7 +208,7 @@ class AllDeliveriesPresenter @Inject constructor(
                                     container.filter = container.filter.copy(
                                         dstPoint = when (type.dstPointFilterType) {
                                             is PointFilterModel.DstPointFilterType.Postamat -> {
-                                                DstPointFilter.Postamat(postamatRefIds = hashSetOf())
+                                                DstPointFilter.Postamat(set = hashSetOf())
                                             }
                                         }
                                     )
@@ -217,7 +217,7 @@ class AllDeliveriesPresenter @Inject constructor(
                                     container.filter = container.filter.copy(
                                         srcPoint = when (type.srcPointFilterType) {
                                             PointFilterModel.SrcPointFilterType.Pvz -> {
-                                                SrcPointFilter.Pvz(pointIds = hashSetOf())
+                                                SrcPointFilter.Pvz(set = hashSetOf())
                                             }
                                             PointFilterModel.SrcPointFilterType.Pharma -> {
                                                 SrcPointFilter.Pharma
@@ -246,13 +246,13 @@ class AllDeliveriesPresenter @Inject constructor(
                     // shown.
                     if (container.distinctDates.size > 1) {
                         mvpView?.showDateFilterDialog(
-                            list = buildList<DateOption> {
+                            options = buildList<DateOption> {
                                 DateOption.All(
-                                    isSelected = container.filter.date.isAllAvailableShown()
+                                    isSelected = container.filter.date.isAllAvailableShown
                                 ).let(::add)
 
                                 container.distinctDates.sortedDescending().map { date ->
-                                    val isSelected = !container.filter.date.isAllAvailableShown() &&
+                                    val isSelected = !container.filter.date.isAllAvailableShown &&
                                             container.filter.date.shownDateIfSingle == date
                                     DateOption.Date(
                                         isSelected = isSelected,
@@ -272,7 +272,7 @@ class AllDeliveriesPresenter @Inject constructor(
                         // The available dates are kept, so the dialog can still offer every date
                         // after "All" is chosen.
                         container.filter = container.filter.copy(
-                            date = DateFilter.all(available = container.filter.date.available)
+                            date = DateFilter.all(dates = container.filter.date.available)
                         )
                     } else if (it is DateOption.Date) {
                         // Only the shown set is narrowed to the picked date. The available dates
@@ -280,7 +280,7 @@ class AllDeliveriesPresenter @Inject constructor(
                         container.filter = container.filter.copy(
                             date =
                                 container.filter.date.copy(
-                                    shownDates = setOf(it.date)
+                                    shown = setOf(it.date)
                                 )
                         )
                     }
@@ -306,7 +306,7 @@ class AllDeliveriesPresenter @Inject constructor(
             mvpView?.onDstPointsSelected()
                 ?.subscribe {
                     container.filter =
-                        container.filter.copy(dstPoint = DstPointFilter.Postamat(postamatRefIds = it.toSet()))
+                        container.filter.copy(dstPoint = DstPointFilter.Postamat(set = it.toSet()))
                 }
         )
 
@@ -323,7 +323,7 @@ class AllDeliveriesPresenter @Inject constructor(
                 .subscribe(
                     { deliveries ->
                         val hasMultipleDates = container.distinctDates.size > 1
-                        val isAllDatesShown = container.filter.date.isAllAvailableShown()
+                        val isAllDatesShown = container.filter.date.isAllAvailableShown
                         // For example, with 3 distinct dates and all shown this is true. With one
                         // date, or one date picked, it is false.
                         val omitDateInFormattedWaitingTime = hasMultipleDates && isAllDatesShown
@@ -332,16 +332,16 @@ class AllDeliveriesPresenter @Inject constructor(
                         // that hides everything still shows the list and filter bar instead of the
                         // empty view.
                         if (container.allDeliveries.isNotEmpty()) {
-                            mvpView?.renderEmptyView(isEmpty = false)
+                            mvpView?.renderEmptyView(visible = false)
                             mvpView?.renderDeliveries(deliveries, omitDateInFormattedWaitingTime, false)
                             mvpView?.renderSrcPointFilters(container.availablePointFilters)
-                            mvpView?.renderDeliveryStateFilterOn(container.filter.deliveryState.isOn())
+                            mvpView?.renderDeliveryStateFilterOn(container.filter.deliveryState.isOn)
                             mvpView?.renderDateFilter(
-                                filter = container.filter.date,
+                                dateFilter = container.filter.date,
                                 hasOptions = container.distinctDates.size > 1
                             )
                         } else {
-                            mvpView?.renderEmptyView(isEmpty = true)
+                            mvpView?.renderEmptyView(visible = true)
                         }
                     },
                     { mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage) }
@@ -362,12 +362,12 @@ class AllDeliveriesPresenter @Inject constructor(
         )
 
         track(
-            mvpView?.onSearchClick()?.subscribe { mvpView?.goToSearch(isNeedOpenScan = false) }
+            mvpView?.onSearchClick()?.subscribe { mvpView?.goToSearch(goToScan = false) }
         )
 
         track(
             mvpView?.onScanButtonClick()?.subscribe {
-                mvpView?.goToSearch(isNeedOpenScan = true)
+                mvpView?.goToSearch(goToScan = true)
             }
         )
 
@@ -385,7 +385,7 @@ class AllDeliveriesPresenter @Inject constructor(
                             mvpView?.showLowRatingDialog(
                                 LowRatingArgs(
                                     blockRating = it.blockRating,
-                                    currentRating = it.courierRating
+                                    courierRating = it.courierRating
                                 )
                             )
 
@@ -397,7 +397,7 @@ class AllDeliveriesPresenter @Inject constructor(
                         // Money transfers are offered only to Russian couriers that are not outsized
                         mvpView?.showMoneyTransfersMenuItem(
                             it.countryId == CountryCode.RUS &&
-                                    !tokenDataManager.getToken().isOutsizedCourier()
+                                    !tokenDataManager.getToken().isOutsizedCourier
                         )
                     },
                     { mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage) }
@@ -413,10 +413,10 @@ class AllDeliveriesPresenter @Inject constructor(
                         is DeliveryTasksDownloadState.ErrorIdle -> {
                             // The error banner stays up only in ErrorIdle. Any other state,
                             // including InProgress, hides it.
-                            mvpView?.renderDownloadError(isNeedShowError = true)
+                            mvpView?.renderDownloadError(visible = true)
                         }
                         else -> {
-                            mvpView?.renderDownloadError(isNeedShowError = false)
+                            mvpView?.renderDownloadError(visible = false)
                         }
                     }
 
@@ -424,20 +424,20 @@ class AllDeliveriesPresenter @Inject constructor(
                         is DeliveryTasksDownloadState.ErrorEvent -> {
                             // ErrorEvent is a one-off message and leaves the progress indicator as
                             // it was.
-                            mvpView?.showError(error = status.error)
+                            mvpView?.showError(message = status.error)
                         }
                         DeliveryTasksDownloadState.Idle -> {
-                            mvpView?.showProgress(isProgress = false)
+                            mvpView?.showProgress(show = false)
                         }
                         DeliveryTasksDownloadState.InProgress -> {
-                            mvpView?.showProgress(isProgress = true)
+                            mvpView?.showProgress(show = true)
                         }
                         // Success leaves progress unchanged, so hiding it depends on a later Idle
                         // or ErrorIdle.
                         DeliveryTasksDownloadState.Success -> {
                         }
                         DeliveryTasksDownloadState.ErrorIdle -> {
-                            mvpView?.showProgress(isProgress = false)
+                            mvpView?.showProgress(show = false)
                         }
                     }
                 }
@@ -454,7 +454,7 @@ class AllDeliveriesPresenter @Inject constructor(
                         this.acceptedTasksInfo = it
                         val earliestExpiration = it.earliestExpiration
                         if (earliestExpiration != null) {
-                            val remainSeconds = earliestExpiration.getRemainSeconds()
+                            val remainSeconds = earliestExpiration.remainSeconds
                             mvpView?.startCurrentDistrTasksService()
                             runTicker(remainSeconds = remainSeconds)
                         } else {
@@ -527,7 +527,7 @@ class AllDeliveriesPresenter @Inject constructor(
                 )
         )
 
-        trackNew(
+        track(
             getIncomeOverflowWarningIfNotShownUseCase.invoke()
                 .ioMainThread()
                 .subscribe(
@@ -585,14 +585,14 @@ class AllDeliveriesPresenter @Inject constructor(
         // The old ticker is stopped first so only one countdown ever renders current tasks.
         ticker?.stop()
         // Renders at once, so the view updates before the first one-second tick.
-        mvpView?.renderCurrentTasks(expiryTimeSeconds = remainSeconds, count = acceptedTasksInfo.count)
+        mvpView?.renderCurrentTasks(remainSeconds = remainSeconds, cachedTasksCount = acceptedTasksInfo.count)
         ticker =
             CountdownTicker(
-                tickerAction = { seconds ->
-                    mvpView?.renderCurrentTasks(expiryTimeSeconds = seconds, count = acceptedTasksInfo.count)
+                func = { seconds ->
+                    mvpView?.renderCurrentTasks(remainSeconds = seconds, cachedTasksCount = acceptedTasksInfo.count)
                 },
-                timeSeconds = remainSeconds,
-                tickSeconds = 1
+                remainSeconds = remainSeconds,
+                intervalSeconds = 1
             )
         // With no accepted tasks the countdown is not started. The view keeps the single render
         // above.
@@ -605,7 +605,7 @@ class AllDeliveriesPresenter @Inject constructor(
 
     // Reloads tasks once after the installed app version changes
     private fun reloadRegistriesAfterUpdate() {
-        val current = versionDataManager.getCurrent().toString()
+        val current = versionDataManager.current.toString()
         // A missing key reads as "", so a first launch differs from any version and reloads once.
         val last = devicePreferences.getString(LAST_UPDATE_VERSION, "") ?: ""
         if (current != last) {

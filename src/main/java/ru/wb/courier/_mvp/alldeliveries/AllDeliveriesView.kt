@@ -102,9 +102,9 @@ interface AllDeliveriesView : MvpView {
 
     fun goToUpgrade()
 
-    fun goToPostamatFilters(selectedPostamatRefIds: List<String>, selectedDate: LocalDate)
+    fun goToPostamatFilters(selectedPostamatRefIds: List<String>, selectedDate: LocalDate?)
 
-    fun goToPvzFilters(selectedPointIds: List<Long>, selectedDate: LocalDate)
+    fun goToPvzFilters(selectedPointIds: List<Long>, selectedDate: LocalDate?)
 
     fun goToPositions(taskUid: UUID, deliveryKey: String)
 

@@ -56,7 +56,7 @@ class BalanceFragment : BaseBindingFragment<FragmentBalanceBinding, BalancePrese
     // Detalization can be requested for the last three months, at most 31 days at once
     private val dateRangePickingHandler = DateRangePickingHandler(
         (LocalDate.now().minusMonths(3)..LocalDate.now()),
-        postfactumDateRangeConstraint = DateRangePickingHandler.PostfactumConstraints(
+        postfactumConstraints = DateRangePickingHandler.PostfactumConstraints(
             Duration.ofDays(31), dateRangePostFactumConstraintMessage
         ),
         "Детализация",
@@ -115,7 +115,7 @@ class BalanceFragment : BaseBindingFragment<FragmentBalanceBinding, BalancePrese
     override fun reinitFragmentObservables() {
         // onAmountInput reads this lateinit observer, so it must be assigned before the presenter
         // subscribes to that stream.
-        siblingFragmentResultObserver = addSiblingFragmentResultObserver(this, KEY_AMOUNT_DIALOG_RESULT)
+        siblingFragmentResultObserver = addSiblingFragmentResultObserver(KEY_AMOUNT_DIALOG_RESULT)
     }
 
     override fun setupCustomToolbarView(actionBar: ActionBar) {
@@ -136,7 +136,7 @@ class BalanceFragment : BaseBindingFragment<FragmentBalanceBinding, BalancePrese
     override fun showProgress(show: Boolean) {
         super.showProgress(show)
         // Shows progress on the list as well as the base spinner.
-        binding.rvWithdrawalRequests.setInProgress(show)
+        binding.rvWithdrawalRequests.isInProgress = show
     }
 
     /**
@@ -176,7 +176,7 @@ class BalanceFragment : BaseBindingFragment<FragmentBalanceBinding, BalancePrese
 
     override fun showDetalizationDatePicker() {
         DatePickerHelper.createDatePicker(
-            DetalizationPresenter.defaultStartRange,
+            DetalizationPresenter.getDefaultStartRange(),
             childFragmentManager
         ).addOnPositiveButtonClickListener { pair ->
             navigateToTariffDetalization(
@@ -284,8 +284,8 @@ class BalanceFragment : BaseBindingFragment<FragmentBalanceBinding, BalancePrese
     override fun showWarningAndExit(message: String) {
         val dialog = CommonMaterialDialog.newInstance(
             CommonMaterialDialogArgs(
-                positiveText = "Понятно",
-                message = SpannableString(message)
+                positiveButton = "Понятно",
+                text = SpannableString(message)
             )
         )
         dialog.setPositiveListener {
@@ -299,9 +299,9 @@ class BalanceFragment : BaseBindingFragment<FragmentBalanceBinding, BalancePrese
     override fun showNoAccountWarning(action: () -> Unit) {
         val dialog = CommonMaterialDialog.newInstance(
             CommonMaterialDialogArgs(
-                negativeText = "Отмена",
-                positiveText = "Указать",
-                message = SpannableString("Не указаны банковские реквизиты")
+                negativeButton = "Отмена",
+                positiveButton = "Указать",
+                text = SpannableString("Не указаны банковские реквизиты")
             )
         )
         dialog.setPositiveListener(action)
@@ -341,7 +341,7 @@ class BalanceFragment : BaseBindingFragment<FragmentBalanceBinding, BalancePrese
         }
     }
 
-    override fun getUseDefaultToolbar(): Boolean {
+    override val useDefaultToolbar: Boolean get() {
         return false
     }
 

@@ -49,9 +49,9 @@ class BalancePresenter @Inject constructor(
      */
     private var adapterModels: List<WithdrawalRequestsAdapter.Model> =
         WithdrawalRequestsAdapter.transform(
-            requests = emptyList(),
-            canShowDetalizationButton = false,
-            numberToPickLast = null
+            withdrawalRequests = emptyList(),
+            addHeader = false,
+            takeDates = null
         )
 
     init {
@@ -157,7 +157,7 @@ class BalancePresenter @Inject constructor(
                         // back null or blank.
                         if (account.isNullOrBlank()) {
                             mvpView?.showNoAccountWarning(
-                                onConfirmed = { mvpView?.navigateToBankDetails() }
+                                actionAfterAccepted = { mvpView?.navigateToBankDetails() }
                             )
                         }
                         renderState()
@@ -191,12 +191,12 @@ class BalancePresenter @Inject constructor(
         // Buttons are enabled only when the account is set and the balance is at least
         // RequestWithdrawUseCase.minWithdrawalAmount. A null balance counts as unavailable.
         mvpView?.renderButtonsAvailability(
-            isAvailable = balance?.let { RequestWithdrawUseCase.minWithdrawalAmount <= it } == true &&
+            enable = balance?.let { RequestWithdrawUseCase.minWithdrawalAmount <= it } == true &&
                 this@BalancePresenter.account != null
         )
 
         mvpView?.renderWithdrawalRequests(
-            models = adapterModels
+            transactionsForView = adapterModels
         )
     }
 
@@ -207,9 +207,9 @@ class BalancePresenter @Inject constructor(
         balance = null
         bankName = null
         adapterModels = WithdrawalRequestsAdapter.transform(
-            requests = emptyList(),
-            canShowDetalizationButton = false,
-            numberToPickLast = null
+            withdrawalRequests = emptyList(),
+            addHeader = false,
+            takeDates = null
         )
 
         // Read once per load, before the network chain starts.
@@ -217,7 +217,7 @@ class BalancePresenter @Inject constructor(
 
         // Bank details, balance and withdrawal requests load strictly one after another. If a step
         // fails, the later steps never run and their fields stay null or empty. Requests cover one
-        // month back to today, passed with numberToPickLast = 3.
+        // month back to today, passed with takeDates = 3.
         return getBankDetailsUseCase
             .invoke()
             .doOnSuccess { bankDetails: BankDetailsDto ->
@@ -234,9 +234,9 @@ class BalancePresenter @Inject constructor(
                 getWithdrawalRequestsUseCase.invoke(LocalDate.now().minusMonths(1) .. LocalDate.now())
                     .doOnSuccess { withdrawalRequests: List<WithdrawalRequest> ->
                         adapterModels = WithdrawalRequestsAdapter.transform(
-                            requests = withdrawalRequests,
-                            canShowDetalizationButton = canShowDetalizationButton,
-                            numberToPickLast = 3
+                            withdrawalRequests = withdrawalRequests,
+                            addHeader = canShowDetalizationButton,
+                            takeDates = 3
                         )
                     }
                     .ignoreElement()

@@ -20,7 +20,7 @@ interface BalanceView : MvpView {
 
     fun showProgress(show: Boolean)
 
-    fun renderBalance(balance: BigDecimal, currency: CurrencyCode)
+    fun renderBalance(amount: BigDecimal?, currency: CurrencyCode)
     fun showDetalizationDatePicker()
     /**
      * Emits the chosen detalization period. A ClosedRange includes both the start and the end
@@ -44,7 +44,7 @@ interface BalanceView : MvpView {
     fun showError(message: String)
     fun showWarningAndExit(message: String)
     fun showNoAccountWarning(actionAfterAccepted: () -> Unit)
-    fun showRequisites(account: String, bankName: String)
+    fun showRequisites(account: String, bankName: String?)
     fun onRequisitesClick(): Observable<Unit>
     fun onAmountInput(): Observable<BigDecimal>
     fun onSpecifyWithdrawalAmountClick(): Observable<Unit>

@@ -26,7 +26,7 @@ import ru.wb.courier.databinding.ItemWithdrawalRequestsWithdrawalBinding
 import ru.wb.courier.helpers.throttledClicks
 
 class WithdrawalRequestsAdapter @Inject constructor() : BaseBindingAdapter<WithdrawalRequestsAdapter.Model>(
-    areItemsTheSameComparator = comparator@{ old, new ->
+    keysComparator = comparator@{ old, new ->
         return@comparator when {
             // Withdrawals match by uid and dates by day. Header and Divider match any item of
             // their own kind, so a divider's margin change shows up only as a content change.
@@ -37,7 +37,7 @@ class WithdrawalRequestsAdapter @Inject constructor() : BaseBindingAdapter<Withd
             else -> false
         }
     },
-    areContentsTheSameComparator = { old, new -> old == new }
+    contentsComparator = { old, new -> old == new }
 ) {
 
     // Captures the device locale once, at construction, so month names follow the locale that was
@@ -115,7 +115,7 @@ class WithdrawalRequestsAdapter @Inject constructor() : BaseBindingAdapter<Withd
 
     private fun bindInner(binding: ItemWithdrawalRequestsWithdrawalBinding, item: Model.Withdrawal, position: Int) {
         with(binding) {
-            ivStatusBg.setColorFilterResId(item.withdrawalRequest.stateId.statusColorResId)
+            ivStatusBg.setColorFilterResId(item.withdrawalRequest.stateId.getStatusColorResId())
             tvAmount.text = item.withdrawalRequest.amount.formatted(true)
             tvDt.text = timeFormatter.format(item.withdrawalRequest.dt)
             // Shows a fixed placeholder when the request has no bank account.
@@ -125,7 +125,7 @@ class WithdrawalRequestsAdapter @Inject constructor() : BaseBindingAdapter<Withd
                     is WithdrawalRequest.Type.Cis -> "Оплата услуг доставки"
                     WithdrawalRequest.Type.Russia -> "Вывод средств с баланса"
                 }
-            tvStatus.setTextColorResId(item.withdrawalRequest.stateId.statusColorResId)
+            tvStatus.setTextColorResId(item.withdrawalRequest.stateId.getStatusColorResId())
             tvStatus.text = item.withdrawalRequest.stateName
             // Retry is shown only for a Cis request in state NOT_ACCEPTED_ON_ACCOUNT.
             btnRetry.isVisible =

@@ -57,7 +57,7 @@ class CloseDeliveriesFragment : BaseBindingFragment<FragmentCloseDeliveriesBindi
         // Re-registers on each reinit, replacing the previous observer. The key must match the one
         // observed in onDateFilterSet.
         childFragmentResultObserver =
-            addChildFragmentResultObserver(this, "REQUEST_KEY_DATE_OPTION")
+            addChildFragmentResultObserver("REQUEST_KEY_DATE_OPTION")
     }
 
     override fun showError(errorText: String) {
@@ -100,13 +100,10 @@ class CloseDeliveriesFragment : BaseBindingFragment<FragmentCloseDeliveriesBindi
         val boldColorized = SpannableString.valueOf(SpannableHelper.boldText("Будет создан долг", stringText))
         CommonMaterialDialog.newInstance(
             CommonMaterialDialogArgs(
-                headerIsVisible = true,
-                isGlobal = false,
-                rightButtonText = "Отмена",
-                leftButtonText = "Подтвердить",
-                leftButtonTextSpan = boldColorized,
-                textHeader = "Не все вещи сданы на ПВЗ",
-                negativeButtonIsVisible = true
+                negativeButton = "Отмена",
+                positiveButton = "Подтвердить",
+                text = boldColorized,
+                title = "Не все вещи сданы на ПВЗ"
             )
         ).apply {
             // onConfirmed runs only through the positive listener.

@@ -55,9 +55,7 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
                     // without debt is closed straight away.
                     mvpView?.showConfirmBadTaskClosingDialog {
                         track(
-                            surroundIoMainThread(
-                                closeTaskUseCase(badTask.uid)
-                            ) {
+                            closeTaskUseCase(badTask.uid).surroundIoMainThread {
                                 mvpView?.showProgress(it)
                             }.subscribe(
                                 {
@@ -83,9 +81,7 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
                     goodTask.noStatusPositions.logNoStatusPositions("CLOSING_WITHOUT_DEBT_NO_STATUS_POSITIONS")
 
                     track(
-                        surroundIoMainThread(
-                            closeTaskUseCase(goodTask.uid)
-                        ) {
+                        closeTaskUseCase(goodTask.uid).surroundIoMainThread {
                             mvpView?.showProgress(it)
                         }.subscribe(
                             {
@@ -128,13 +124,13 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
                 this?.onDateFilterClick()?.subscribe {
                     // With zero or one distinct date there is nothing to choose, so a click does
                     // nothing.
-                    if (closeDeliveriesRepository.getDistinctDates().size > 1) {
+                    if (closeDeliveriesRepository.distinctDates.size > 1) {
                         val dateOptions = mutableListOf<DateOption>()
                         // "All" is always the first option and is marked selected when the current
                         // filter is All. Dates follow, newest first, and only the date equal to
                         // the active Date filter is selected.
                         dateOptions.add(DateOption.All(closeDeliveriesRepository.filter is DateFilter.All))
-                        val deliveryDates = closeDeliveriesRepository.getDistinctDates()
+                        val deliveryDates = closeDeliveriesRepository.distinctDates
                             .sortedDescending()
                             .map { date ->
                                 val isSelected = (
@@ -193,7 +189,7 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
                         deliveryTasks = it
                         // The date filter control is enabled only when more than one distinct date
                         // exists.
-                        mvpView?.renderDateFilter(closeDeliveriesRepository.filter, closeDeliveriesRepository.getDistinctDates().size > 1)
+                        mvpView?.renderDateFilter(closeDeliveriesRepository.filter, closeDeliveriesRepository.distinctDates.size > 1)
                         renderList()
                     },
                     {
@@ -204,7 +200,8 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
     }
 
     /**
-     * Groups positions by currency, where shk is the count and price is the sum. For example,
+     * Groups positions by currency, where count is the number of positions and sum is the price
+     * total. For example,
      * prices 100 and 50 in currency 1 and 30 in currency 2 give (2, 1, 150) and (1, 2, 30).
      */
     private fun currencyGroups(positions: List<DeliveryTask.Position>): List<ShkCurrencyGroup> =
@@ -212,9 +209,9 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
             .groupBy { it.currencyId }
             .map { taskPositions ->
                 ShkCurrencyGroup(
-                    shk = taskPositions.value.size,
+                    count = taskPositions.value.size,
                     currencyId = taskPositions.key,
-                    price = taskPositions.value.fold(BigDecimal.ZERO, { sum, item ->
+                    sum = taskPositions.value.fold(BigDecimal.ZERO, { sum, item ->
                         sum.add(item.price)
                     })
                 )
@@ -222,9 +219,7 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
 
     internal fun reload() {
         track(
-            surroundIoMainThread(
-                closeDeliveriesRepository.reload()
-            ) { mvpView?.showProgress(it) }
+            closeDeliveriesRepository.reload().surroundIoMainThread { mvpView?.showProgress(it) }
                 .subscribe(
                     {},
                     {
@@ -269,8 +264,8 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
                 goodTasksGroupedByDate.second.sortedBy { it.id }.forEach { deliveryTask ->
                     list.add(
                         ListItemNewModel.GoodTask(
-                            date = deliveryTask.assignDt,
-                            noStatusShkList = deliveryTask.noStatusPositions,
+                            assignDt = deliveryTask.assignDt,
+                            noStatusPositions = deliveryTask.noStatusPositions,
                             possibleSalary = deliveryTask.possibleSalary,
                             shippingMethod = deliveryTask.shippingMethod,
                             showPossibleSalary = showPossibleSalary,
@@ -294,8 +289,8 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
                 groupedByDate.second.sortedBy { it.id }.forEachIndexed { index, noStatusTask ->
                     list.add(
                         ListItemNewModel.YellowTask(
-                            date = noStatusTask.assignDt,
-                            itemsCount = currencyGroups(noStatusTask.noStatusPositions),
+                            assignDt = noStatusTask.assignDt,
+                            noStatusShkCurrencyGroups = currencyGroups(noStatusTask.noStatusPositions),
                             possibleSalary = noStatusTask.possibleSalary,
                             shippingMethod = noStatusTask.shippingMethod,
                             showPossibleSalary = showPossibleSalary,
@@ -306,7 +301,7 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
                     // A full-width divider follows every yellow task, except the last one of each
                     // date group when bad tasks exist.
                     if (index != groupedByDate.second.size - 1 || badTasks.isEmpty()) {
-                        list.add(ListItemNewModel.Divider(fullWidth = true))
+                        list.add(ListItemNewModel.Divider(isDashed = false))
                     }
                 }
             }
@@ -315,7 +310,7 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
         if ((goodTasks.isNotEmpty() || noStatusTasks.isNotEmpty()) && badTasks.isNotEmpty()) {
             // A short divider separates the good and yellow sections from the bad section, and it
             // appears only when both sides are present.
-            list.add(ListItemNewModel.Divider(fullWidth = false))
+            list.add(ListItemNewModel.Divider(isDashed = true))
         }
 
         // Bad tasks are grouped by office in ascending officeId order. Each header shows the
@@ -341,9 +336,9 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
                         // are all FOR_RETURN and that have no no-status positions.
                         list.add(
                             ListItemNewModel.BadTask(
-                                date = badDeliveryTask.assignDt,
-                                debtShkList = currencyGroups(badDeliveryTask.debtPositions),
-                                isNoMoneyCase = isNoMoneyCase,
+                                assignDt = badDeliveryTask.assignDt,
+                                debtShkCurrencyGroups = currencyGroups(badDeliveryTask.debtPositions),
+                                isClosable = isNoMoneyCase,
                                 possibleSalary = badDeliveryTask.possibleSalary,
                                 shippingMethod = badDeliveryTask.shippingMethod,
                                 showPossibleSalary = showPossibleSalary,
@@ -353,7 +348,7 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
                         )
                         // Every bad task is followed by a full-width divider, including the last
                         // one.
-                        list.add(ListItemNewModel.Divider(fullWidth = true))
+                        list.add(ListItemNewModel.Divider(isDashed = false))
                     }
                 }
             }

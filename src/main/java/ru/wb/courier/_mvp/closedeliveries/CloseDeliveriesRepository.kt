@@ -80,19 +80,19 @@ class CloseDeliveriesRepository(
                     .map { position ->
                         DeliveryTask.Position(
                             // the position is currently held by this courier
-                            fromCourier = position.location.type == LocationType.COURIER &&
+                            courierHasIt = position.location.type == LocationType.COURIER &&
                                     position.location.id == courierId,
                             isPrepaid = position.prepaidSum == position.price,
                             locationId = position.location.id,
                             locationType = position.location.type,
                             status = position.statusInfo?.status,
                             shk = position.info.shk,
-                            positionType = position.type,
+                            type = position.type,
                             price = position.price,
                             currencyId = position.currencyId,
-                            positionUid = position.uid,
+                            uid = position.uid,
                             deliveryUid = delivery.uid,
-                            smId = delivery.smId,
+                            shippingMethod = delivery.smId,
                         )
                     }
             }
@@ -103,14 +103,14 @@ class CloseDeliveriesRepository(
             date = displayDate(),
             debtPositions = DeliveryTask.getDebtPositions(positions),
             deliveriesCount = deliveries.size,
-            taskId = id,
+            id = id,
             noStatusPositions = DeliveryTask.getNoStatusPositions(positions),
-            deliverOfficeName = srcOffice.addressName,
-            deliverOfficeId = srcOffice.id,
+            officeAddress = srcOffice.addressName,
+            officeId = srcOffice.id,
             positions = positions,
-            estimatedIncomeAmount = possibleSalaryRub?.let { Money(it, CurrencyId.RUB) },
-            smId = deliveries.firstOrNull()?.smId ?: ShippingMethod.UNKNOWN,
-            taskUid = uid,
+            possibleSalary = possibleSalaryRub?.let { Money(it, CurrencyId.RUB) },
+            shippingMethod = deliveries.firstOrNull()?.smId ?: ShippingMethod.UNKNOWN,
+            uid = uid,
         )
         return model
     }

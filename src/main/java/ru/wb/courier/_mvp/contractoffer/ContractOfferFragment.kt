@@ -38,7 +38,7 @@ class ContractOfferFragment :
     private val dtFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
     override fun createPresenter(): ContractOfferPresenter {
-        return ContractOfferPresenter(component = activityComponent())
+        return ContractOfferPresenter(subComponent = activityComponent())
     }
 
     override fun initView() {
@@ -116,7 +116,7 @@ class ContractOfferFragment :
     }
 
     override fun showError(errorText: String) {
-        super.showErrorMessage(errorText = errorText)
+        super.showErrorMessage(message = errorText)
     }
 
     override fun getAcceptance(): Boolean {

@@ -14,7 +14,7 @@ class AppVersionInfoInterceptor : Interceptor {
         val request = original.newBuilder()
                 .header("X-WB-COURIER-VERSION-NAME", "4.45.12")
                 .header("X-WB-COURIER-VERSION-CODE", "4045012")
-                .header("X-WB-COURIER-VERSION-ANDROID-ID", AppInfoTools.getDeviceId())
+                .header("X-WB-COURIER-VERSION-ANDROID-ID", AppInfoTools.deviceId)
                 .header("X-WB-COURIER-VERSION-IS-DEBUG", "false")
                 .method(original.method, original.body)
                 .build()

@@ -12,7 +12,7 @@ class ProfileCompanyActivity : BaseActivity(),
     MvpView,
     RootFragmentsProvider {
 
-    override val layoutId = R.layout.activity_profile_company
+    override fun getLayoutId() = R.layout.activity_profile_company
 
     /**
      * Fragments treated as roots of this activity's navigation.

@@ -10,7 +10,7 @@ import ru.wb.courier._mvp.signupOutsizedCourier.data.SearchModel
  * switch into.
  */
 interface SearchProfileView : MvpView {
-    fun editedSearch(): Observable<String>
+    fun editedSearch(): Observable<String>?
     fun courierClick(): Observable<SearchModel>
     fun showSearchResult(list: List<SearchModel>)
     fun showError(error: String)

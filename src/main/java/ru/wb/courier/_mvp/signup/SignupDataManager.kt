@@ -39,8 +39,8 @@ class SignupDataManager @Inject constructor(
     fun getOffices(vacancyType: VacancyType, query: String = ""): Single<List<SearchOfficeDto>> {
         return xCourierApi.getVacancyOffices(
             OfficeSearchRequestDto(
-                vacancyType = vacancyType,
-                query = listOf(query)
+                vacancyTypeId = vacancyType,
+                searchText = listOf(query)
             )
         )
     }

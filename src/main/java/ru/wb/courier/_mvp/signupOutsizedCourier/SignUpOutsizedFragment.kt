@@ -55,7 +55,7 @@ class SignUpOutsizedFragment :
     override fun initView() {
         binding?.tvPersonal?.text = SpannableHelper.getClickableSpanText(
             requireContext(),
-            R.string.signup_company_personal, 22, 0, R.color.primary_dark
+            R.string.signup_company_personal, 22, -1, R.color.primary_dark
         ) {
             goToPersonal()
         }

@@ -83,8 +83,8 @@ class SignUpOutsizedPresenter(
     private fun loadInfo() {
         // Fetches only when no stored data exists and the token carries a courier id; otherwise
         // the stored data is kept as it is.
-        if (!outsizedCourierDto.isNotEmpty() && tokenDataManager.token.wbCourierId != null) {
-            track(ioMainThread(personalInfoDataManager.personalInfo)
+        if (!outsizedCourierDto.isNotEmpty() && tokenDataManager.getToken().wbCourierId != null) {
+            track(personalInfoDataManager.getPersonalInfo().ioMainThread()
                 .subscribe({ personalInfoDto: PersonalInfoDto ->
                     outsizedCourierDto = OutsizedCourierDto.fromPersonalInfo(personalInfoDto)
                     outsizedCourierDto.personal = true
@@ -108,10 +108,9 @@ class SignUpOutsizedPresenter(
 
 
     fun validate() {
-        val validationResults = SignupOutsizedValidator.validateAll(
-            outsizedCourierDto,
-            signupFormSettings
-        )
+        val validationResults = with(SignupOutsizedValidator) {
+            outsizedCourierDto.validateAll(signupFormSettings)
+        }
         mvpView?.showValidationResult(validationResults)
         // Sending is allowed only when the validator reports no problems.
         mvpView?.toggleSendButtonEnabled(!validationResults.hasAnyProblems())
@@ -119,13 +118,13 @@ class SignUpOutsizedPresenter(
 
     private fun regCourier() {
         track(
-            ioMainThread(
+            (
                 if(typeView == TypeView.SIGN){
                     outsizedDataManager.regCourier(outsizedCourierDto)
                 }else{
                     outsizedDataManager.updateCourier(outsizedCourierDto)
                 }
-            )
+            ).ioMainThread()
                 .subscribe({
                     // Stored locally only after the server call succeeds, then the state screen
                     // opens.

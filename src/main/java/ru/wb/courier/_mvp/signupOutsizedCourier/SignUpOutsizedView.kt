@@ -9,16 +9,16 @@ import ru.wb.courier._mvp.signupOutsizedCourier.data.SignupOutsizedValidationRes
  * Form inputs arrive as streams; the presenter's results come back through the remaining methods.
  */
 interface SignUpOutsizedView : LogOutMvpView {
-     fun editedSurname(): Observable<String>
-     fun editedName(): Observable<String>
-     fun editedSecondName(): Observable<String>
-     fun toggledPers(): Observable<Boolean>
+     fun editedSurname(): Observable<String>?
+     fun editedName(): Observable<String>?
+     fun editedSecondName(): Observable<String>?
+     fun toggledPers(): Observable<Boolean>?
      /**
       * Each emission sends a registration or an update, depending on the presenter's mode.
       */
-     fun clickSend(): Observable<Unit>
+     fun clickSend(): Observable<Unit>?
      fun goToSearch()
-     fun showError(error: String)
+     fun showError(error: String?)
      fun goToStateScreen()
      fun goToPersonal()
      fun showValidationResult(validationResult:SignupOutsizedValidationResult)

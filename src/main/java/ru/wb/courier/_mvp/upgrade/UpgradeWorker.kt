@@ -155,12 +155,12 @@ class UpgradeWorker(
 
     private fun postProgressEvent(file: File, fileSize: Long, done: Long, progressPercent: Int) {
         val event = FileDownloadProgressEvent(
-            totalBytes = done,
-            progressPercent = progressPercent,
-            path = file.path,
+            downloadedSize = done,
+            downloadProgressPercent = progressPercent,
+            filePath = file.path,
             fileSize = fileSize,
-            fileLink = apkUrl,
-            fileVersion = apkVersion
+            fileUrl = apkUrl,
+            version = apkVersion
         )
         rxBus.post(event)
     }

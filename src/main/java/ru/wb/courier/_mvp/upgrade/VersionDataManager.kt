@@ -41,7 +41,7 @@ class VersionDataManager(
     private val mFileDownloadProgressRelay: Relay<FileDownloadProgressEvent> = BehaviorRelay.create<FileDownloadProgressEvent>().toSerialized()
 
     val current by lazy {
-        Version(AppInfoTools.getAppVersion())
+        Version(AppInfoTools.appVersion)
     }
 
     init {
@@ -62,7 +62,7 @@ class VersionDataManager(
     fun getOrFetchUpgradeOptions(): Single<UpgradeOptions> {
         // Company tokens read upgrade data from the company endpoint. Every other token uses the
         // ping result.
-        val config: Single<UpgradeModel> = if (tokenDataManager.token.isCompany()) {
+        val config: Single<UpgradeModel> = if (tokenDataManager.getToken().isCompany) {
             companyDataManager.getUpgradeOptions()
         } else {
             getOrFetchPingUseCase().map { UpgradeModel.toModel(it) }

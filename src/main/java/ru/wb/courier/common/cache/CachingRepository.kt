@@ -12,7 +12,7 @@ import timber.log.Timber
 /**
  * Базовый репо для работы по принципу кеш или из сети.
  */
-abstract class CachingRepository<TKey, TResult>(
+abstract class CachingRepository<TKey, TResult : Any>(
     private val localDataSource: LocalDataSource<TKey, CacheEntry<TResult>>,
     private val remoteDataSource: RemoteDataSource<TKey, TResult>,
 ) {

@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Wraps a non-null receiver in a Single that emits it once and then completes.
  */
-inline fun <reified T : Any> T.asSingle(): Single<T> = Single.just(this)
-inline fun <reified T : Any> T.asObservable(): Observable<T> = Observable.just(this)
+inline fun <T : Any> T.asSingle(): Single<T> = Single.just(this)
+inline fun <T : Any> T.asObservable(): Observable<T> = Observable.just(this)

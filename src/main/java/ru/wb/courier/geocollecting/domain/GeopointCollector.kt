@@ -44,12 +44,12 @@ class GeopointCollector(
         when (locationInfo) {
           is LocationInfo.Data -> {
             Geopoint.Data(
-              dt = ZonedDateTime.now(),
-              deviceId = deviceInfoProvider.getDeviceId(),
+              collectedDt = ZonedDateTime.now(),
+              deviceId = deviceInfoProvider.deviceId,
               event = event,
               latitude = locationInfo.data.latitude,
               longitude = locationInfo.data.longitude,
-              serverDt = serverTimeDataManager.getServerDeviceTime(ZonedDateTime.now())
+              serverDateTime = serverTimeDataManager.getServerDeviceTime(ZonedDateTime.now())
                 .nullableValue()
                 ?.serverDt,
             )
@@ -96,12 +96,12 @@ class GeopointCollector(
       .doOnSuccess { locationInfo ->
         if (locationInfo is LocationInfo.Data) {
           Geopoint.Data(
-            dt = ZonedDateTime.now(),
-            deviceId = deviceInfoProvider.getDeviceId(),
+            collectedDt = ZonedDateTime.now(),
+            deviceId = deviceInfoProvider.deviceId,
             event = event,
             latitude = locationInfo.data.latitude,
             longitude = locationInfo.data.longitude,
-            serverDt = serverTimeDataManager.getServerDeviceTime(ZonedDateTime.now())
+            serverDateTime = serverTimeDataManager.getServerDeviceTime(ZonedDateTime.now())
               .nullableValue()
               ?.serverDt,
           ).apply {
@@ -126,7 +126,7 @@ class GeopointCollector(
     return fetchRemoteSwitchesUseCase(180L)
       .flatMap { remoteSwitches ->
         if (remoteSwitches.isToCollectGPS || isBetaCourierOldUseCase()) {
-          getLocationUseCase(timeoutMillis = LOCATION_TIMEOUT_MILLIS)
+          getLocationUseCase(timeoutMs = LOCATION_TIMEOUT_MILLIS)
             .map { LocationInfo.Data(it) }
         } else {
           LocationInfo.CollectGpsIsOff.asSingle()

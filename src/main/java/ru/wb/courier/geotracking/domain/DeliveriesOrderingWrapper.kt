@@ -19,7 +19,7 @@ class DeliveriesOrderingWrapper @Inject constructor() : DeliveriesOrderingGetter
         return deliveriesMap.collectionChangeEvent
     }
 
-    fun onItemChanged(): Observable<ItemChangeEvent<OrderInfo>> {
+    fun onItemChanged(): Observable<ItemChangeEvent<OrderInfo?>> {
         return deliveriesMap.itemChangeEvent
     }
 

@@ -42,7 +42,7 @@ sealed class CommonError {
      * Each branch may produce null, and null falls back to the generic text. Other never does,
      * because the template always builds a string, even "null (ClassName)".
      */
-    fun getHumanMessage(): String {
+    val humanMessage: String get() {
         return when (this) {
             is Known -> message
             is CourierDeliveryApi -> courierDeliveryApiError.error

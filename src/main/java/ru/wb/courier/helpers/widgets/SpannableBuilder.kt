@@ -69,7 +69,7 @@ class SpannableBuilder() {
         }
         // The lambda keeps context for as long as the span lives, and opens url on click.
         span = SpannableHelper.getClickableSpanText(clickableText, getCurrentSpan(this.text), color) {
-            openLink(context, url)
+            context.openLink(url)
         }
         return this
     }

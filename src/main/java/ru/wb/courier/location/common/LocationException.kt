@@ -16,7 +16,7 @@ class LocationException(
 	 * localizedMessage below matches it too.
 	 */
 	override val message: String get() = reason.humanMessage()
-	override val localizedMessage: String get() = message
+	override fun getLocalizedMessage(): String = message
 
 	sealed class Reason {
 

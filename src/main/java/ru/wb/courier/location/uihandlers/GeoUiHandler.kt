@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Обработчик для запроса разрешения на доступ к GPS геолокации
  */
-internal class GeoUiHandler(
+class GeoUiHandler(
     fragment: Fragment,
     private val locationExceptionHandler: LocationExceptionHandler,
 ) {

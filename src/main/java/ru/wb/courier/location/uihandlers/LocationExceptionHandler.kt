@@ -89,8 +89,8 @@ class LocationExceptionHandler @Inject constructor(
                 CommonMaterialDialog.newInstance(
                     CommonMaterialDialogArgs(
                         false,
-                        positiveTitle = "Ок",
-                        message = SpannableString("Необходимо дать разрешение приложению на получение местоположения")
+                        positiveButton = "Ок",
+                        text = SpannableString("Необходимо дать разрешение приложению на получение местоположения")
                     )
                 )
             ) {
@@ -117,8 +117,8 @@ class LocationExceptionHandler @Inject constructor(
         log.invoke("MONITORED WBC2758 timeout_exception timeout_$timeoutMs")
         CommonMaterialDialog.newInstance(
             CommonMaterialDialogArgs(
-                positiveTitle = "Понятно",
-                message = SpannableString(
+                positiveButton = "Понятно",
+                text = SpannableString(
                     "Не удалось получить координаты GPS за ${timeoutMs / 1000} секунд. " +
                             "Проверьте и включите GPS. " +
                             "При необходимости измените местоположение и попробуйте снова"
@@ -131,8 +131,8 @@ class LocationExceptionHandler @Inject constructor(
         with(
             CommonMaterialDialog.newInstance(
                 CommonMaterialDialogArgs(
-                    positiveTitle = "Понятно",
-                    message = SpannableString("Необходимо отключить Fake GPS")
+                    positiveButton = "Понятно",
+                    text = SpannableString("Необходимо отключить Fake GPS")
                 )
             )
         ) {

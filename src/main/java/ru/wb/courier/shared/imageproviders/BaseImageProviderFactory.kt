@@ -13,7 +13,7 @@ abstract class BaseImageProviderFactory {
      * reach this factory.
      */
     private val antiAliasPaintLazy: Boolean by lazy {
-        devSettingsDataManager.isAntiAliasPaintForMapIcons
+        devSettingsDataManager.isAntiAliasPaintForMapIcons()
     }
 
     protected val isAntiAliasPaint: Boolean

@@ -22,7 +22,7 @@ class BlockedDialog :
         binding.ivClose.setOnClickListener { dialog?.dismiss() }
         // There is no else branch, so adding a CantWorkReason case stops this when from compiling
         // until it is handled here.
-        binding.tvBlockReason.text = "Причина: ${when (val reason = blockedArgs.allowedWorkStatusModel.cantWorkReason) {
+        binding.tvBlockReason.text = "Причина: ${when (val reason = blockedArgs.allowedWorkStatusModel.getCantWorkReason()) {
             CantWorkReason.BlockRatingReason -> "низкий рейтинг"
             CantWorkReason.NeedAcceptOfferReason -> "Необходимо принять оферту"
             CantWorkReason.UnknownReason -> "Неивестно"

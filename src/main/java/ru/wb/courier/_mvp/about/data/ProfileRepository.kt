@@ -68,6 +68,8 @@ class ProfileRepository @Inject constructor(
                     ProfileOffice(
                         id = sharedPrefs.getLong(PREFS_PROFILE_OFFICE_ID, 0L),
                         name = sharedPrefs.getString(PREFS_PROFILE_OFFICE_NAME, ""),
+                        priorityIndex = null,
+                        hasCourier = null,
                     )
                 } else {
                     null
@@ -93,7 +95,7 @@ class ProfileRepository @Inject constructor(
                     wbCourierId = wbCourierId,
                     employeeId = employeeId,
                     favoritesCount = favoritesCount,
-                    deliveriesRatingAll = deliveriesRating,
+                    deliveryRatingAll = deliveriesRating,
                     blockRating = blockRating,
                     alertRating = alertRating,
                 )

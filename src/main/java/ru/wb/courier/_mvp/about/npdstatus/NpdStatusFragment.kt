@@ -39,7 +39,7 @@ class NpdStatusFragment :
     /**
      * The progress spinner is hosted in fragment_root.
      */
-    override val progressViewHostId: Int = R.id.fragment_root
-    override val progressSpinnerParams: ProgressBarHelperKt.Params
-        get() = ProgressBarHelperKt.Params.new()
+    override fun getProgressViewHostId(): Int = R.id.fragment_root
+    override fun getProgressSpinnerParams(): ProgressBarHelperKt.Params =
+        ProgressBarHelperKt.Params.new()
 }

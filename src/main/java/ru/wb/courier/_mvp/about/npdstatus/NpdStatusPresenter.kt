@@ -20,7 +20,7 @@ class NpdStatusPresenter(subComponent: ActivitySubComponent) : BasePresenter<Npd
         // The status is reloaded on every attach. Progress is toggled around the request, and
         // mvpView?. skips results after detach.
         track(
-            selfEmploymentDataManager.npdAccountStatus
+            selfEmploymentDataManager.getNpdAccountStatus()
                 .surroundIoMainThread { mvpView?.showProgress(it) }
                 .subscribe({
                     mvpView?.showAccountStatus(it)

@@ -61,9 +61,9 @@ class PaymentsPresenter(subComponent: ActivitySubComponent): BasePresenter<Payme
                         // on both sides also counts as equal.
                         mvpView?.showRetryWithdrawalSameRequisitesDialog(
                             RetryWithdrawalSameRequisitesModel(
-                                date = request.dt,
+                                dt = request.dt,
                                 amount = request.amount,
-                                error = type.errorText
+                                statusDesc = type.errorText
                             )
                         )
                     } else
@@ -73,11 +73,11 @@ class PaymentsPresenter(subComponent: ActivitySubComponent): BasePresenter<Payme
                         mvpView?.showRetryWithdrawalNewRequisitesDialog(
                             RetryWithdrawalNewRequisitesModel(
                                 amount = request.amount,
-                                requestDate = request.dt,
-                                accountNumber = bankDetailsDto.account ?: "",
-                                bic = bankDetailsDto.bic ?: "",
-                                korAccount = bankDetailsDto.correspondentAccount ?: "",
-                                bankName = bankDetailsDto.name ?: ""
+                                dt = request.dt,
+                                newBankAccount = bankDetailsDto.account ?: "",
+                                newBankBic = bankDetailsDto.bic ?: "",
+                                newBankKorrAccount = bankDetailsDto.correspondentAccount ?: "",
+                                newBankName = bankDetailsDto.name ?: ""
                             )
                         )
                     }
@@ -92,7 +92,7 @@ class PaymentsPresenter(subComponent: ActivitySubComponent): BasePresenter<Payme
 
     private fun init() {
         // The ID is rendered only when one is stored.
-        tokenDataManager.wbCourierId?.let { mvpView?.renderCourierId(it) }
+        tokenDataManager.getWbCourierId()?.let { mvpView?.renderCourierId(it) }
 
         // Details are stored before showBankInfo so later retry clicks can compare against them;
         // the progress spinner follows only this load.

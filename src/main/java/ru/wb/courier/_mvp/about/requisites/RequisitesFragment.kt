@@ -22,8 +22,8 @@ class RequisitesFragment : BaseBindingFragment<FragmentRequisitesBinding, Requis
 
     override fun getProgressViewHostId(): Int = R.id.fragment_root
 
-    override val progressSpinnerParams: Params
-        get() = Params.new_()
+    override fun getProgressSpinnerParams(): Params =
+        Params.new_()
 
     override fun createPresenter() = RequisitesPresenter(activityComponent())
 

@@ -6,15 +6,15 @@ import ru.wb.courier._mvp.about.requisites.data.UpdateBankDetailsModel
 import ru.wb.courier._mvp.core.ui.MvpView
 
 interface RequisitesView : MvpView {
-    fun editedBic():Observable<String>
-    fun editedBank():Observable<String>
-    fun editedInn():Observable<String>
-    fun editedSwift():Observable<String>
-    fun editedPayments():Observable<String>
+    fun editedBic():Observable<String>?
+    fun editedBank():Observable<String>?
+    fun editedInn():Observable<String>?
+    fun editedSwift():Observable<String>?
+    fun editedPayments():Observable<String>?
     /**
      * Each emission starts a separate save request.
      */
-    fun clickSave(): Observable<Unit>
+    fun clickSave(): Observable<Unit>?
 
     fun renderRequisiteFields(requisitesModel: RequisitesModel)
     fun renderValidationFields(requisitesModel: RequisitesModel)

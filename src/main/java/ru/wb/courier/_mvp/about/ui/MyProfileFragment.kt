@@ -517,8 +517,8 @@ class MyProfileFragment :
         Utils.showSnackBar(
             requireView(),
             message,
-            onClickName = "Обновление",
-            onClickListener = { upgradeRequestedSubject.onNext(Unit) }
+            actionText = "Обновление",
+            actionListener = { upgradeRequestedSubject.onNext(Unit) }
         )
     }
 
@@ -728,7 +728,7 @@ class MyProfileFragment :
                             requireContext(),
                             "ЛК «Мой налог»",
                             color = R.color.white,
-                            urlText = "https://lknpd.nalog.ru/auth/login"
+                            url = "https://lknpd.nalog.ru/auth/login"
                         )
                         .build()
                 binding.tvSelfEmploymentInviteStatus.movementMethod = LinkMovementMethod.getInstance()

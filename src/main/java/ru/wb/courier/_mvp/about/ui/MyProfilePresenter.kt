@@ -200,10 +200,10 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
 
         // The block rating falls back to 0.0 while ping is not loaded.
         mvpView?.onInfoAlertClick()
-            ?.subscribe { mvpView?.renderBlockThreshold(infoAlert = true, rating = pingInfoDto?.blockRating ?: 0.0) }
+            ?.subscribe { mvpView?.renderBlockThreshold(visible = true, threshold = pingInfoDto?.blockRating ?: 0.0) }
             ?.track()
         mvpView?.onBlockAlertClick()
-            ?.subscribe { mvpView?.renderBlockThreshold(infoAlert = false, rating = pingInfoDto?.blockRating ?: 0.0) }
+            ?.subscribe { mvpView?.renderBlockThreshold(visible = false, threshold = pingInfoDto?.blockRating ?: 0.0) }
             ?.track()
 
         mvpView?.onUpgradeRequested()
@@ -265,7 +265,7 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
             ?.subscribe { navigateToRequisites() }
             ?.track()
 
-        trackNew(mvpView?.onIncomeOverflowWarningClicked()
+        track(mvpView?.onIncomeOverflowWarningClicked()
             ?.subscribe {
                 // Clicks are ignored until the warning model has loaded.
                 incomeOverflowWarningModel?.let {
@@ -273,7 +273,7 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
                 }
             })
 
-        trackNew(
+        track(
             getIncomeOverflowWarningUseCase()
                 .ioMainThread()
                 .subscribe({
@@ -284,17 +284,17 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
         )
 
         // isSuper is nullable; null is treated as not super.
-        if (token.isSuper() == true) {
-            mvpView?.renderSuperMenuButton(token.isNotMe())
+        if (token.isSuper == true) {
+            mvpView?.renderSuperMenuButton(token.isNotMe)
         }
 
-        mvpView?.renderSuperUserMenuButtons(token.isSuper() ?: false)
+        mvpView?.renderSuperUserMenuButtons(token.isSuper ?: false)
 
         if (!canDrawAllViews()) {
             mvpView?.renderOutsizedIcon()
         }
         // Theme menus follow the same super-user rule.
-        mvpView?.renderThemeMenus(token.isSuper() == true)
+        mvpView?.renderThemeMenus(token.isSuper == true)
     }
 
     fun loadCourierData() {
@@ -362,7 +362,7 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
 
     private fun updateProfileData(dataDto: ProfileData?) {
         dataDto ?: return
-        val appVersion = AppInfoTools.getAppVersion()
+        val appVersion = AppInfoTools.appVersion
 
         courierModel = CourierModel.makeFromMyProfile(
             dataDto.employeeId,
@@ -375,7 +375,7 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
             renderCourierPhone(dataDto.phone)
             renderEmployeeId("ID: " + dataDto.employeeId)
             // Company or company-franchise tokens change the header layout.
-            mvpView?.renderHeaderInfo(dataDto.fullName, token.isOnlyFranchise(), token.isCompany() || token.isCompanyFranchise())
+            mvpView?.renderHeaderInfo(dataDto.fullName, token.isOnlyFranchise, token.isCompany || token.isCompanyFranchise)
             mvpView?.renderShortageView(canDrawAllViews())
             // With no lastContract nothing is rendered and offerAccepted keeps its previous value.
             dataDto.lastContract?.let { contract ->
@@ -389,11 +389,11 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
                             offerAccepted = false
                             renderContractInfo(
                                 ContractViewInfo(
-                                    type = ContractViewType.Missing,
-                                    contractTypeName = contract.contractTypeName,
-                                    displayOfferDetails = isRuCourier()
+                                    contractViewType = ContractViewType.Missing,
+                                    contractName = contract.contractTypeName,
+                                    contractViewable = isRuCourier()
                                 ),
-                                allowOfferDetails = true
+                                visible = true
                             )
                         }
                         (contract.endDate != null && LocalDate.now() >= contract.endDate) || contract.startDate == null -> {
@@ -401,35 +401,35 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
                                 offerAccepted = false
                                 renderContractInfo(
                                     ContractViewInfo(
-                                        type = ContractViewType.Expired,
-                                        contractTypeName = contract.contractTypeName,
+                                        contractViewType = ContractViewType.Expired,
+                                        contractName = contract.contractTypeName,
                                         startDate = contract.startDate,
                                         endDate = contract.endDate,
-                                        displayOfferDetails = contract.contractType == ContractType.Offer && isRuCourier()
+                                        contractViewable = contract.contractType == ContractType.Offer && isRuCourier()
                                     ),
-                                    allowOfferDetails = true
+                                    visible = true
                                 )
                             } else {
                                 // This branch leaves offerAccepted unchanged.
-                                renderContractInfo(null, allowOfferDetails = false)
+                                renderContractInfo(null, visible = false)
                             }
                         }
                         else -> {
                             offerAccepted = true
                             renderContractInfo(
                                 ContractViewInfo(
-                                    type = ContractViewType.Active,
-                                    contractTypeName = contract.contractTypeName,
+                                    contractViewType = ContractViewType.Active,
+                                    contractName = contract.contractTypeName,
                                     startDate = contract.startDate,
                                     endDate = contract.endDate,
-                                    displayOfferDetails = contract.contractType == ContractType.Offer && isRuCourier()
+                                    contractViewable = contract.contractType == ContractType.Offer && isRuCourier()
                                 ),
-                                allowOfferDetails = true
+                                visible = true
                             )
                         }
                     }
                 } else {
-                    renderContractInfo(null, allowOfferDetails = false)
+                    renderContractInfo(null, visible = false)
                 }
             }
         }
@@ -562,7 +562,7 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
         // A null ping gives a null country, which differs from RUS, so the compact office view is
         // used.
         val isOfficeDrawSmall = (pingInfoDto?.countryId?.value != CountryCode.RUS.value) || !canDrawAllViews()
-        favoriteOfficeDataManager.getMyFavoriteOfficesCount()
+        favoriteOfficeDataManager.myFavoriteOfficesCount
             .ioMainThread()
             .subscribe(
                 {
@@ -606,9 +606,9 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
      * self-employment and the full office view all depend on this check.
      */
     private fun canDrawAllViews(): Boolean {
-        return !token.isCompany()
-                && !token.isFranchise()
-                && !token.isOutsizedCourier()
+        return !token.isCompany
+                && !token.isFranchise
+                && !token.isOutsizedCourier
     }
 
     /**
@@ -644,7 +644,7 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
     }
 
     fun choosePersonalScreen() {
-        if (token.isOutsizedCourier()) {
+        if (token.isOutsizedCourier) {
             mvpView?.navigateToPersonalInfoOutsized()
         } else {
             mvpView?.navigateToPersonalInfoCourier()

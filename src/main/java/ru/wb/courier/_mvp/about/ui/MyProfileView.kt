@@ -31,9 +31,9 @@ interface MyProfileView : MvpView {
     fun renderCourierRating(ratingModel: RatingModel)
     fun renderTheme()
     fun renderThemeMenus(isVisible: Boolean)
-    fun renderEmployeeId(employeeId: String)
-    fun renderCourierPhone(courierPhone: String)
-    fun renderVersionInfo(versionNumber: String)
+    fun renderEmployeeId(employeeId: String?)
+    fun renderCourierPhone(courierPhone: String?)
+    fun renderVersionInfo(versionNumber: String?)
     fun showMustUpgrade()
     fun showCanUpgrade()
     fun showUpgradeButton(isVisible: Boolean)
@@ -48,12 +48,12 @@ interface MyProfileView : MvpView {
      * Both button flags are decided by the caller and passed together with the name, so the header
      * is always redrawn as a whole.
      */
-    fun renderHeaderInfo(courierName: String, showBeCompanyBtn: Boolean, showToggleToCompanyBtn: Boolean)
+    fun renderHeaderInfo(courierName: String?, showBeCompanyBtn: Boolean, showToggleToCompanyBtn: Boolean)
     fun renderCourierFlag(@DrawableRes flagImage: Int)
     fun renderOutsizedIcon()
     fun showError(error: String)
-    fun showNpdError(error: String)
-    fun navigateToRegCompanyProgress(companyDataDto: CompanyDataDto)
+    fun showNpdError(error: String?)
+    fun navigateToRegCompanyProgress(companyDataDto: CompanyDataDto?)
     fun onRatingInfoClick(): Observable<Unit>
     fun renderSuperMenuButton(showDetach: Boolean)
     fun renderSuperUserMenuButtons(value: Boolean)
@@ -69,7 +69,7 @@ interface MyProfileView : MvpView {
     fun onChangePhoneClick(): Observable<Unit>
     fun onInfoAlertClick(): Observable<Unit>
     fun onBlockAlertClick(): Observable<Unit>
-    fun renderContractInfo(contractViewInfo: ContractViewInfo, visible: Boolean)
+    fun renderContractInfo(contractViewInfo: ContractViewInfo?, visible: Boolean)
     fun onOfferDetailsClicked(): Observable<Unit>
     fun onPermissionLinkClicked(): Observable<Unit>
     fun showPermissionToast()

@@ -169,13 +169,13 @@ class AllDeliveriesAdapter @Inject constructor() :
             v.tvPostamatState.visibility = View.VISIBLE
             v.tvPostamatState.text = item.postamatDetails!!.isAvailableString()
             v.tvPostamatState.setTextColorResId(
-                when (item.postamatDetails!!.isAvailable()) {
+                when (item.postamatDetails!!.isAvailable) {
                     true -> R.color.green_new
                     false -> R.color.pink_warning
                 },
             )
             v.tvPostamatState.setBackgroundResId(
-                when (item.postamatDetails!!.isAvailable()) {
+                when (item.postamatDetails!!.isAvailable) {
                     true -> R.drawable.bubble16dp_green
                     false -> R.drawable.bubble16dp_red
                 },

@@ -32,28 +32,28 @@ class ClientRatingPresenter(
 
 	override fun attachView(view: ClientRatingView) {
 		super.attachView(view)
-		track(getMvpView()?.onRatingSet()?.subscribe { rating ->
+		track(mvpView?.onRatingSet()?.subscribe { rating ->
 			formModel = formModel.copy(rating = rating)
 			renderForm()
 		})
-		track(getMvpView()?.onCommentChanged()?.subscribe { comment ->
+		track(mvpView?.onCommentChanged()?.subscribe { comment ->
 			formModel = formModel.copy(comment = comment)
 			renderForm()
 		})
-		track(getMvpView()?.onReasonCheckedChange()?.subscribe { (model, isChecked) ->
+		track(mvpView?.onReasonCheckedChange()?.subscribe { (model, isChecked) ->
 			formModel = formModel.copy(badReasons = if (isChecked) formModel.badReasons union setOf(model.id) else formModel.badReasons subtract setOf(model.id))
 			renderForm()
 		})
 		// Clicks are dropped until reasons have loaded and the form is valid, so the reasons
 		// lookups in isValid and rating!! below cannot fail.
-		track(getMvpView()?.onSendButtonClick()
+		track(mvpView?.onSendButtonClick()
 			?.filter { isInitialized && formModel.isValid() }
 			?.subscribe {
 				track(setClientRatingUseCase(deliveryKey, formModel.rating!!, formModel.comment, formModel.badReasons.toList())
-					.surroundIoMainThread { getMvpView()?.showProgress(it) }
-					.subscribe({ getMvpView()?.exit() }) { getMvpView()?.showError(CommonErrorParser.getCommonError(it).humanMessage) })
+					.surroundIoMainThread { mvpView?.showProgress(it) }
+					.subscribe({ mvpView?.exit() }) { mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage) })
 			})
-		track(initReasons().ioMainThread().subscribe({}) { getMvpView()?.showError(CommonErrorParser.getCommonError(it).humanMessage) })
+		track(initReasons().ioMainThread().subscribe({}) { mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage) })
 	}
 
 	private fun initReasons(): Completable = getBadReasonsUseCase().doOnSuccess {
@@ -65,11 +65,11 @@ class ClientRatingPresenter(
 	private fun renderForm() {
 		// Only reasons offered for the current rating are shown, ordered by id; selections stay in
 		// badReasons when the rating changes.
-		getMvpView()?.renderBadReasons(reasons.values.sortedBy { it.id }
+		mvpView?.renderBadReasons(reasons.values.sortedBy { it.id }
 			.filter { it.availableStars.contains(formModel.rating) }
 			.map { CheckBoxAdapter.CheckBoxModel(it.id, formModel.badReasons.contains(it.id), it.text) })
-		getMvpView()?.setCommentAndSendButtonVisible(formModel.rating != null)
-		getMvpView()?.enableSendButton(formModel.isValid())
+		mvpView?.setCommentAndSendButtonVisible(formModel.rating != null)
+		mvpView?.enableSendButton(formModel.isValid())
 	}
 
 	// A comment is required for a low rating without reasons, or when a selected reason needs one

@@ -57,7 +57,7 @@ class AllDeliveriesContainer @Inject constructor(
                 filter = if (filter.date.isAllAvailableShown != true &&
                     filter.date.shownDateIfSingle in distinctDates
                 ) {
-                    filter.copy(date = filter.date.copy(dates = distinctDates.toSet()))
+                    filter.copy(date = filter.date.copy(available = distinctDates.toSet()))
                 } else {
                     filter.copy(date = DateFilter.all(distinctDates))
                 }
@@ -118,21 +118,21 @@ class AllDeliveriesContainer @Inject constructor(
                 .sort(filter.sorting)
         }
         .doOnNext {
-            // Most counters cover the date-filtered list. Only the totalCountCurrentState pair
-            // reflects the point, state and sorting filters.
+            // Most counters cover the date-filtered list. Only the filtered pair reflects the
+            // point, state and sorting filters.
             deliveriesCounters = DeliveriesCounters(
-                pharmaCount = dateFilteredDeliveries.sumOf { it.bringbacksCount },
-                revenue = dateFilteredDeliveries.groupBy { it.currencyId }.map { (currencyId, currencyDeliveries) ->
+                bringbacksCount = dateFilteredDeliveries.sumOf { it.bringbacksCount },
+                currencyData = dateFilteredDeliveries.groupBy { it.currencyId }.map { (currencyId, currencyDeliveries) ->
                     DeliveriesCounters.CurrencyData(
                         currencyId = currencyId,
                         soldSum = currencyDeliveries.sumOf { it.soldSum },
                         totalSum = currencyDeliveries.sumOf { it.totalSum }
                     )
                 },
-                totalCount = dateFilteredDeliveries.size,
-                totalCountCompleted = dateFilteredDeliveries.filter { it.isCompleted }.size,
-                totalCountCurrentState = fullyFilteredDeliveries.size,
-                totalCountCurrentStateCompleted = fullyFilteredDeliveries.filter { it.isCompleted }.size,
+                deliveriesCount = dateFilteredDeliveries.size,
+                doneDeliveriesCount = dateFilteredDeliveries.filter { it.isCompleted }.size,
+                filteredDeliveriesCount = fullyFilteredDeliveries.size,
+                filteredDoneDeliveriesCount = fullyFilteredDeliveries.filter { it.isCompleted }.size,
                 returnsCount = dateFilteredDeliveries.sumOf { it.returnsCount },
             )
         }
@@ -229,16 +229,16 @@ class AllDeliveriesContainer @Inject constructor(
             .map { (pointType, points) ->
                 PointFilterModel(
                     type = PointFilterModel.Type.Src(
-                        type = pointType.srcPointFilterType,
+                        srcPointFilterType = pointType.srcPointFilterType,
                     ),
                     counter = points.size,
-                    hasRefs = pointType == AllDelivery.SrcPointType.PVZ &&
+                    isNestedFilteringOn = pointType == AllDelivery.SrcPointType.PVZ &&
                         filter.srcPoint.pointIds.isNotEmpty(),
-                    isSelected = when (pointType) {
+                    isOn = when (pointType) {
                         AllDelivery.SrcPointType.PVZ -> filter.srcPoint is SrcPointFilter.Pvz
                         AllDelivery.SrcPointType.PHARMA -> filter.srcPoint is SrcPointFilter.Pharma
                     },
-                    filterText = pointType.filterText,
+                    text = pointType.filterText,
                 )
             }.toMutableList()
 
@@ -253,14 +253,14 @@ class AllDeliveriesContainer @Inject constructor(
             pointFilters.add(
                 PointFilterModel(
                     type = PointFilterModel.Type.Src(
-                        type = PointFilterModel.SrcPointFilterType.Mixed(
+                        srcPointFilterType = PointFilterModel.SrcPointFilterType.Mixed(
                             otherDeliveries
                         )
                     ),
                     counter = 0,
-                    hasRefs = false,
-                    isSelected = filter.srcPoint is SrcPointFilter.Mixed,
-                    filterText = "Смешанные"
+                    isNestedFilteringOn = false,
+                    isOn = filter.srcPoint is SrcPointFilter.Mixed,
+                    text = "Смешанные"
                 )
             )
         }
@@ -276,17 +276,17 @@ class AllDeliveriesContainer @Inject constructor(
                 pointFilters.add(
                     PointFilterModel(
                         type = PointFilterModel.Type.Dst(
-                            type = pointType.dstPointFilterType,
+                            dstPointFilterType = pointType.dstPointFilterType,
                         ),
                         counter = points.size,
-                        hasRefs = pointType == AllDelivery.DstPointType.POSTAMAT_MOSCOW &&
+                        isNestedFilteringOn = pointType == AllDelivery.DstPointType.POSTAMAT_MOSCOW &&
                             filter.dstPoint.postamatRefIds.isNotEmpty(),
-                        isSelected = when (pointType) {
+                        isOn = when (pointType) {
                             AllDelivery.DstPointType.POSTAMAT_MOSCOW -> filter.dstPoint is DstPointFilter.Postamat
                             // Never reached, since CLIENT_IN_PERSON is filtered out above.
                             AllDelivery.DstPointType.CLIENT_IN_PERSON -> false
                         },
-                        filterText = pointType.filterText,
+                        text = pointType.filterText,
                     )
                 )
             }

@@ -32,22 +32,22 @@ class PostamatMoscowFilterPresenter(
         // A toggle replaces the stored model with a copy, keyed by refId. A refId not yet loaded
         // is ignored. The list is re-sorted by address each time, so it keeps the order of the
         // first render.
-        getMvpView()?.onCheckedChange()?.subscribe { (model, isChecked) ->
+        mvpView?.onCheckedChange()?.subscribe { (model, isChecked) ->
             val m = postamats[model.refId]
             if (m != null) {
                 val newModel = m.copy(isChosen = isChecked)
                 postamats[model.refId] = newModel
-                getMvpView()?.renderPostamats(postamats.values.sortedBy { it.address })
+                mvpView?.renderPostamats(postamats.values.sortedBy { it.address })
             }
         }.track()
 
-        getMvpView()?.onApplyButtonClick()
+        mvpView?.onApplyButtonClick()
             ?.subscribe {
                 // With nothing loaded, 0 chosen equals 0 total, so the result is also the empty
                 // list.
                 val selectedPoints = postamats.values.filter { it.isChosen }
                 // Everything selected means no filtering, reported as an empty list
-                getMvpView()?.exitWithResult(if (selectedPoints.size == postamats.size) emptyList() else selectedPoints.map { it.refId })
+                mvpView?.exitWithResult(if (selectedPoints.size == postamats.size) emptyList() else selectedPoints.map { it.refId })
             }
             .track()
 
@@ -56,8 +56,8 @@ class PostamatMoscowFilterPresenter(
 
     private fun init() {
         getPostamatSrcPointsUseCase(
-            pickupsIds = selectedPointIds,
-            date = selectedDate,
+            selectedPointIds = selectedPointIds,
+            selectedDate = selectedDate,
         )
             .map { models -> models.associateBy { it.refId }.toMutableMap() }
             .doOnSuccess { postamats = it }
@@ -65,10 +65,10 @@ class PostamatMoscowFilterPresenter(
             .ioMainThread()
             .subscribe(
                 { postamats ->
-                    getMvpView()?.renderPostamats(items = postamats)
+                    mvpView?.renderPostamats(items = postamats)
                 },
                 {
-                    getMvpView()?.showError(error = CommonErrorParser.getCommonError(it).humanMessage)
+                    mvpView?.showError(error = CommonErrorParser.getCommonError(it).humanMessage)
                 },
             ).track()
     }

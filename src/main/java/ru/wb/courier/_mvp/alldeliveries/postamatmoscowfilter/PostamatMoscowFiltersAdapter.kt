@@ -3,8 +3,8 @@ package ru.wb.courier._mvp.alldeliveries.postamatmoscowfilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxCompoundButton
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.checkedChanges
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
@@ -15,8 +15,8 @@ import ru.wb.courier.databinding.ListitemPostamatMoscowFilterOptionBinding
 
 class PostamatMoscowFiltersAdapter @Inject constructor() :
     BaseBindingAdapter<PostamatMoscowModel>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.refId == newItem.refId },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+        keysComparator = { oldItem, newItem -> oldItem.refId == newItem.refId },
+        contentsComparator = { oldItem, newItem -> oldItem == newItem }
     ) {
 
     // Row clicks and checkbox changes both feed this one stream.
@@ -26,7 +26,7 @@ class PostamatMoscowFiltersAdapter @Inject constructor() :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder =
         ListitemPostamatMoscowFilterOptionBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
-            .root.toHolder(viewType)
+            .root.let { BaseHolder(it, viewType) }
 
     override fun onViewHolderCreated(holder: BaseHolder, itemView: View, itemViewType: Int) {
         super.onViewHolderCreated(holder, itemView, itemViewType)
@@ -35,14 +35,14 @@ class PostamatMoscowFiltersAdapter @Inject constructor() :
 
          // A row click reports the inverse of the box's current state, which is the state
          // requested. The box itself is not changed here; the next render sets it from the model.
-         RxView.clicks(badding.root)
+         badding.root.clicks()
             .filter { holder.bindingAdapterPosition >= 0 }
             .map { items[holder.bindingAdapterPosition] to badding.cbSelected.isChecked.not() }
             .subscribe(checkClickSubject)
 
          // Setting isChecked in bind also fires checkedChanges. The isOnBind filter keeps those
          // programmatic changes from being reported as user toggles.
-         RxCompoundButton.checkedChanges(badding.cbSelected)
+         badding.cbSelected.checkedChanges()
             .filter { holder.bindingAdapterPosition >= 0 }
             .filter { isOnBind() != true }
             .map { items[holder.bindingAdapterPosition] to it }

@@ -29,17 +29,17 @@ class PvzFiltersPresenter(
     override fun attachView(view: PvzFiltersView) {
         super.attachView(view)
         track(
-            getMvpView()?.checkedChange()
+            mvpView?.checkedChange()
                 ?.subscribe { pair ->
                     val pvzItem = srcPoints[pair.first.id] ?: return@subscribe
                     srcPoints[pair.first.id] = pvzItem.copy(isChosen = pair.second)
                     // HashMap order is unstable, so the list is re-sorted by address on every
                     // toggle.
-                    getMvpView()?.showPvzFilters(srcPoints.values.sortedBy { it.address })
+                    mvpView?.showPvzFilters(srcPoints.values.sortedBy { it.address })
                 }
         )
         track(
-            getMvpView()?.applyButtonClick()
+            mvpView?.applyButtonClick()
                 ?.subscribe {
                     // With nothing loaded, 0 equals 0 and the result is also an empty list.
                     val chosenItems = srcPoints.values.filter { it.isChosen }
@@ -49,7 +49,7 @@ class PvzFiltersPresenter(
                     } else {
                         chosenItems.map { it.id }
                     }
-                    getMvpView()?.exitWithResult(result)
+                    mvpView?.exitWithResult(result)
                 }
         )
         init()
@@ -64,7 +64,7 @@ class PvzFiltersPresenter(
                 .doOnSuccess { srcPoints = it }
                 .map { it.values.sortedBy { it.address } }
                 .ioMainThread()
-                .subscribe({ getMvpView()?.showPvzFilters(it) }, {})
+                .subscribe({ mvpView?.showPvzFilters(it) }, {})
         )
     }
 }

@@ -89,7 +89,7 @@ class WithdrawalRequestDetailsDialog :
             tvAmount.text = (withdrawalRequest.amount.formatted())
             tvCurrency.text = (withdrawalRequest.amount.currency.symbol())
             tvStatus.text = (withdrawalRequest.stateName)
-            tvStatus.setTextColorResId(withdrawalRequest.stateId.statusColorResId)
+            tvStatus.setTextColorResId(withdrawalRequest.stateId.getStatusColorResId())
             tvStatusText.text = (withdrawalRequestDetails.statusDesc)
             // The status text and its divider are hidden together when statusDesc is null or
             // empty.

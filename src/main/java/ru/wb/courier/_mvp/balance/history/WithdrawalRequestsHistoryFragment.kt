@@ -48,8 +48,8 @@ class WithdrawalRequestsHistoryFragment :
         // to happen before initView.
         activityComponent().inject(this)
         detalizationRangePickingHandler = DateRangePickingHandler(
-            presenter.detalizationRangeCalendarConstraints,
-            presenter.detalizationRangePostfactumDurationConstraints,
+            presenter.getDetalizationRangeCalendarConstraints(),
+            presenter.getDetalizationRangePostfactumDurationConstraints(),
             "Детализация",
             false
         )
@@ -57,8 +57,8 @@ class WithdrawalRequestsHistoryFragment :
 
     override fun initView() {
         binding.rvWithdrawalRequests.adapter = withdrawalRequestsAdapter
-        binding.rvWithdrawalRequests.emptyView = binding.tvEmptyList
-        binding.dateRangePicker.setRangeCalendarConstraints(presenter.withdrawalRequestsRangeCalendarConstraints)
+        binding.rvWithdrawalRequests.setEmptyView(binding.tvEmptyList)
+        binding.dateRangePicker.setRangeCalendarConstraints(presenter.getWithdrawalRequestsRangeCalendarConstraints())
         binding.dateRangePicker.setOptionsDialogTitle("Период")
         detalizationRangePickingHandler.startTracking(binding.btnDetalization.throttledClicks(), binding.btnDetalization)
 
@@ -92,7 +92,7 @@ class WithdrawalRequestsHistoryFragment :
     override fun showProgress(show: Boolean) {
         super.showProgress(show)
         // Progress shows both in the base spinner and on the list itself.
-        binding.rvWithdrawalRequests.setInProgress(show)
+        binding.rvWithdrawalRequests.isInProgress = show
     }
 
     override fun getProgressViewHostId(): Int = R.id.fragment_root

@@ -72,13 +72,13 @@ class WithdrawalRequestsHistoryPresenter @Inject constructor(
 
     private fun reloadWithdrawalRequests() {
         track(getWithdrawalRequestsUseCase(withdrawalRequestsPeriod)
-            .surroundIoMainThread(showProgress = { mvpView?.showProgress(it) })
+            .surroundIoMainThread(action = { mvpView?.showProgress(it) })
             .subscribe(
                 { result ->
                     val items = WithdrawalRequestsAdapter.transform(
                         withdrawalRequests = result,
-                        showProgress = false,
-                        withdrawalRequestClickListener = null
+                        addHeader = false,
+                        takeDates = null
                     )
                     mvpView?.renderTransactions(items)
                 },

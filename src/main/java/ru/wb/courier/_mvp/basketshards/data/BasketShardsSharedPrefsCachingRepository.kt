@@ -33,8 +33,8 @@ class BasketShardsSharedPrefsCachingRepository @Inject constructor(
     class LocalDS @Inject constructor(
         @DevicePrefs sharedPrefs: SharedPreferencesWrapper
     ) : SharedPrefsLocalDataSource<CacheEntry<Map<String, BasketShardVolumeBoundariesDto>>>(
-        key = "CACHE_BASKET_SHARDS",
-        prefs = sharedPrefs,
+        prefsKey = "CACHE_BASKET_SHARDS",
+        sharedPrefs = sharedPrefs,
         typeToken = object : TypeToken<CacheEntry<Map<String, BasketShardVolumeBoundariesDto>>>() {}
     )
 

@@ -22,7 +22,7 @@ class CameraProvider(
 ) {
     private var previewView: PreviewView? = null
     private val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
-    private var cameraUseCases: Array<UseCase> = arrayOf()
+    private var cameraUseCases: Array<out UseCase> = arrayOf()
     private var lastLensFacing: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
     fun startCamera(toggleCameraView: Boolean = false) {
@@ -59,7 +59,7 @@ class CameraProvider(
         previewView = newPreviewView
     }
 
-    fun addUseCases(arrayOfUseCases: Array<UseCase>) {
+    fun addUseCases(vararg arrayOfUseCases: UseCase) {
         cameraUseCases = arrayOfUseCases
     }
 }

@@ -93,7 +93,7 @@ class ScanResultParser @Inject constructor(private val shkParser: ShkParser) {
                 else -> throw NoSuchElementException("Данный тип меток не поддерживается.")
             }
         } catch (t: Throwable) {
-            ScanResult.Error(message = t.message, t)
+            ScanResult.Error(errorText = t.message, t)
         }
 
 

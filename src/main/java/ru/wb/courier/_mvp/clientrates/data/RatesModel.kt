@@ -5,6 +5,6 @@ package ru.wb.courier._mvp.clientrates.data
  */
 data class RatesModel(
     val filter: RatesFiltersModel,
-    val listRates: List<RateModel>,
+    val listRates: MutableList<RateModel>,
     var showEmpty: Boolean = true
 )

@@ -47,23 +47,23 @@ class ClientRatesPresenter(
     override fun attachView(view: ClientRatesView) {
         super.attachView(view)
 
-        track(getMvpView()?.datePicked()?.subscribe {
+        track(mvpView?.datePicked()?.subscribe {
             setFilterDate(it)
         })
 
-        track(getMvpView()?.filterClick()?.subscribe {
+        track(mvpView?.filterClick()?.subscribe {
             filterList(it)
         })
 
-        track(getMvpView()?.dateClicked()?.subscribe {
-            getMvpView()?.selectDate(selectedDate)
+        track(mvpView?.dateClicked()?.subscribe {
+            mvpView?.selectDate(selectedDate)
         })
 
-        track(getMvpView()?.clickRatingExplanation()?.subscribe {
+        track(mvpView?.clickRatingExplanation()?.subscribe {
             showRatingExplanation()
         })
 
-        track(getMvpView()?.arrowClick()?.subscribe {
+        track(mvpView?.arrowClick()?.subscribe {
             // The toggled row replaces its entry inside the stored list, and the current filter is
             // then re-run to redraw.
             replaceById(it.copy(expand = !it.expand))
@@ -78,8 +78,8 @@ class ClientRatesPresenter(
             outsizedCourier.wbCourierId?.let {
                 getOutsizedCourierRating(it)
                 // A missing rating shows as 0.
-                getMvpView()?.showCourierRating(outsizedCourier.courierRating?.toFloat() ?: 0f)
-                getMvpView()?.showCourierName(outsizedCourier.fullName)
+                mvpView?.showCourierRating(outsizedCourier.courierRating?.toFloat() ?: 0f)
+                mvpView?.showCourierName(outsizedCourier.fullName)
             }
         } else {
             getCourierRating()
@@ -90,7 +90,7 @@ class ClientRatesPresenter(
         track(getOrFetchPingUseCase()
             .ioMainThread()
             .subscribe({ result ->
-                getMvpView()?.showRatingExplanation(result.blockRating)
+                mvpView?.showRatingExplanation(result.blockRating)
             }, {
                 log("Error while loading ping data!", it)
             })
@@ -106,26 +106,26 @@ class ClientRatesPresenter(
             when (type) {
                 // ALL shows the stored model itself, while the star filters show copies with a
                 // filtered list.
-                RatesFilterTypes.ALL -> getMvpView()?.showList(ratesModel!!)
+                RatesFilterTypes.ALL -> mvpView?.showList(ratesModel!!)
                 // Exact float match, so a rating of 4.5 appears under ALL but under no star
                 // filter.
-                RatesFilterTypes.STAR_1 -> getMvpView()?.showList(
+                RatesFilterTypes.STAR_1 -> mvpView?.showList(
                     ratesModel!!.copy(ratesModel!!.filter, ratesModel!!.listRates.filter { it.rating == 1f }.toMutableList(), false)
                 )
 
-                RatesFilterTypes.STAR_2 -> getMvpView()?.showList(
+                RatesFilterTypes.STAR_2 -> mvpView?.showList(
                     ratesModel!!.copy(ratesModel!!.filter, ratesModel!!.listRates.filter { it.rating == 2f }.toMutableList(), false)
                 )
 
-                RatesFilterTypes.STAR_3 -> getMvpView()?.showList(
+                RatesFilterTypes.STAR_3 -> mvpView?.showList(
                     ratesModel!!.copy(ratesModel!!.filter, ratesModel!!.listRates.filter { it.rating == 3f }.toMutableList(), false)
                 )
 
-                RatesFilterTypes.STAR_4 -> getMvpView()?.showList(
+                RatesFilterTypes.STAR_4 -> mvpView?.showList(
                     ratesModel!!.copy(ratesModel!!.filter, ratesModel!!.listRates.filter { it.rating == 4f }.toMutableList(), false)
                 )
 
-                RatesFilterTypes.STAR_5 -> getMvpView()?.showList(
+                RatesFilterTypes.STAR_5 -> mvpView?.showList(
                     ratesModel!!.copy(ratesModel!!.filter, ratesModel!!.listRates.filter { it.rating == 5f }.toMutableList(), false)
                 )
 
@@ -142,10 +142,10 @@ class ClientRatesPresenter(
 
         // Ping and the rating list load independently, and progress tracks only the ping request.
         track(getOrFetchPingUseCase()
-            .surroundIoMainThread({ getMvpView()?.showProgress(it) })
+            .surroundIoMainThread({ mvpView?.showProgress(it) })
             .subscribe({
                 val model = it.toAllowedWorkStatusModel()
-                getMvpView()?.showCourierRating(model.courierRating.toFloat())
+                mvpView?.showCourierRating(model.courierRating.toFloat())
             }, {
                 log("Error while loading ping data!", it)
             })
@@ -159,7 +159,7 @@ class ClientRatesPresenter(
                     ratesModel = it
                 }
                 .subscribe({ ratings ->
-                    getMvpView()?.showList(ratings)
+                    mvpView?.showList(ratings)
                 }, { error ->
                     log("Error while loading courier ratings!", error)
                 })
@@ -174,7 +174,7 @@ class ClientRatesPresenter(
                     ratesModel = it
                 }
                 .subscribe({ ratings ->
-                    getMvpView()?.showList(ratings)
+                    mvpView?.showList(ratings)
                 }, { error ->
                     log("Error while loading outsized courier ratings!", error)
                 })
@@ -197,7 +197,7 @@ class ClientRatesPresenter(
             // This mutates the shared entry, so the label stays after other filters are chosen.
             ratingFilterModel.text = str
             ratingFilterModel.selected = true
-            getMvpView()?.showList(
+            mvpView?.showList(
                 ratesModel!!.copy(ratesModel!!.filter, ratesModel!!.listRates.filter {
                     // Only the calendar day of dt is compared, and time of day is ignored.
                     it.dt.toLocalDate().isEqual(localDate)

@@ -237,7 +237,7 @@ class TaskDebtAdapter @Inject constructor() : BaseBindingAdapter<ListItemNewMode
         // Shown only when a salary exists and the item asks for it; the text is cleared to null
         // when there is no salary, so a reused holder keeps no old amount.
         binding.sbSalaryButton.isVisible = badTask.possibleSalary != null && badTask.showPossibleSalary
-        binding.sbSalaryButton.text = badTask.possibleSalary?.formatted(withSign = true)
+        binding.sbSalaryButton.setText(badTask.possibleSalary?.formatted(withCurrency = true))
 
         binding.tvTaskId.text = badTask.taskId.toString()
         binding.tvDebtSums.text = badTask.debtShkCurrencyGroups.joinToString(separator = "\n") { paymentSum ->
@@ -253,7 +253,7 @@ class TaskDebtAdapter @Inject constructor() : BaseBindingAdapter<ListItemNewMode
         binding.ivPostamatIcon.isVisible = goodTask.shippingMethod == ShippingMethod.POSTAMAT_MOSCOW
 
         binding.sbSalaryButton.isVisible = goodTask.possibleSalary != null && goodTask.showPossibleSalary
-        binding.sbSalaryButton.text = goodTask.possibleSalary?.formatted(withSign = true)
+        binding.sbSalaryButton.setText(goodTask.possibleSalary?.formatted(withCurrency = true))
 
         binding.tvTaskId.text = goodTask.taskId.toString()
     }
@@ -262,7 +262,7 @@ class TaskDebtAdapter @Inject constructor() : BaseBindingAdapter<ListItemNewMode
         binding.ivPostamatIcon.isVisible = yellowTask.shippingMethod == ShippingMethod.POSTAMAT_MOSCOW
 
         binding.sbSalaryButton.isVisible = yellowTask.possibleSalary != null && yellowTask.showPossibleSalary
-        binding.sbSalaryButton.text = yellowTask.possibleSalary?.formatted(withSign = true)
+        binding.sbSalaryButton.setText(yellowTask.possibleSalary?.formatted(withCurrency = true))
 
         binding.tvTaskId.text = yellowTask.taskId.toString()
         binding.tvNoStatusSums.text = yellowTask.noStatusShkCurrencyGroups.joinToString(separator = "\n") { paymentSum ->

@@ -16,14 +16,14 @@ import ru.wb.courier.databinding.ItemCloseDeliveriesShkListShkDebtBinding
 import ru.wb.courier.helpers.formatting.MoneyFormatter
 
 class ShkListAdapter : BaseBindingAdapter<ShkListViewModel>(
-    comparatorItems = { item1, item2 ->
+    keysComparator = { item1, item2 ->
         when (item1) {
             is ShkListViewModel.ShkDebt -> item2 is ShkListViewModel.ShkDebt && item2.shk == item1.shk
             is ShkListViewModel.SumFooter -> false
             ShkListViewModel.Header -> false
         }
     },
-    comparatorContent = { item1, item2 -> item1 == item2 }
+    contentsComparator = { item1, item2 -> item1 == item2 }
 ) {
     // The view type comes from the item subtype, and onCreateViewHolder maps it back through
     // fromInt, so both must use the same ShkListViewType values.

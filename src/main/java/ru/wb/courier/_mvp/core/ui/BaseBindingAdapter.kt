@@ -21,7 +21,8 @@ abstract class BaseBindingAdapter<Model>(
     private var onBind = 0
 
     var items: List<Model> = mutableListOf()
-        set(value) {
+        @JvmName("getItemsList") get
+        @JvmName("setItemsList") set(value) {
             if (keysComparator != null) {
                 // The diff is taken against the old list before the field changes, and the field
                 // is replaced before dispatching so rebinds read the new list.
@@ -36,6 +37,12 @@ abstract class BaseBindingAdapter<Model>(
                 notifyDataSetChanged()
             }
         }
+
+    fun getItems(): List<Model> = items
+
+    fun setItems(items: List<Model>) {
+        this.items = items
+    }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -88,6 +95,9 @@ abstract class BaseBindingAdapter<Model>(
     open fun onViewHolderCreated(holder: BaseHolder, itemView: View, itemViewType: Int) {}
 
     inner class BaseHolder(itemView: View, val initItemViewType: Int) : RecyclerView.ViewHolder(itemView) {
+
+        /** False while the holder has no adapter position (RecyclerView.NO_POSITION). */
+        val isBindingPosition: Boolean get() = bindingAdapterPosition != RecyclerView.NO_POSITION
 
         init {
             // Runs inside the holder's constructor, before its first bind.

@@ -38,9 +38,8 @@ abstract class BaseBindingDialogFragment<B : ViewBinding>(
      */
     protected val log by lazy { TaggedLogWriterV2(this::class.java.simpleName).apply { component.inject(this) } }
 
-    override fun getComponent(): ActivitySubComponent {
-        return activityComponent
-    }
+    override val component: ActivitySubComponent
+        get() = activityComponent
 
     protected val binding get() = _binding!!
 

@@ -64,10 +64,10 @@ abstract class BaseBindingFragment<B : ViewBinding, P : BasePresenter<V>, V : Mv
 
     /** Показатель на условие отображения [Toolbar] в экране, по умолчанию [true]
      * если [false] тогда тулбар ищется в разметке самого фрагмента*/
-    protected open fun getUseDefaultToolbar(): Boolean = true
+    protected open val useDefaultToolbar: Boolean = true
     /** Показатель на условие отображения раскрашенного цветом статус бара,
      * цвет которому устанавливается из класса [ThemeGetter]*/
-    protected open fun getUseToolbarThemeColor(): Boolean = false
+    protected open val useToolbarThemeColor: Boolean = false
 
     protected var toolbar: Toolbar? = null
         private set
@@ -90,14 +90,14 @@ abstract class BaseBindingFragment<B : ViewBinding, P : BasePresenter<V>, V : Mv
         // inside the wrapper stub.
         _binding = inflate(inflater, container, false)
 
-        return if (getUseDefaultToolbar()) {
+        return if (useDefaultToolbar) {
             val wrapper = WrapperBindingToolbarBinding.inflate(inflater, container, false).apply {
                 stub.removeAllViews()
                 // Reading binding here is valid only because _binding was assigned above; the stub
                 // is emptied first so it holds only this fragment's root.
                 stub.addView(binding.root)
 
-                if (getUseToolbarThemeColor()) {
+                if (useToolbarThemeColor) {
                     renderCurrentTheme()
                 } else {
                     // Цвет статус бара по умолчанию
@@ -315,7 +315,7 @@ abstract class BaseBindingFragment<B : ViewBinding, P : BasePresenter<V>, V : Mv
     }
 
     private fun initialiseToolbar(showHome: Boolean = true) {
-        toolbar = if (getUseDefaultToolbar()) {
+        toolbar = if (useDefaultToolbar) {
             _wrapperBinding?.toolbar
         } else {
             // Without a default toolbar, the fragment layout must contain R.id.toolbar, otherwise
@@ -401,7 +401,7 @@ abstract class BaseBindingFragment<B : ViewBinding, P : BasePresenter<V>, V : Mv
     }
 
     fun renderCurrentTheme() {
-        if (getUseDefaultToolbar()) {
+        if (useDefaultToolbar) {
             context?.apply {
                 view?.findViewById<Toolbar?>(R.id.toolbar)?.setBackgroundResource(themeGetter.getToolbarBg())
                 // SRC_IN tints the corner image with the toolbar color, keeping only its shape.

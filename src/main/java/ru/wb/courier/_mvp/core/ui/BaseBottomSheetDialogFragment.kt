@@ -158,7 +158,7 @@ abstract class BaseBottomSheetDialogFragment(private val layout: Int? = null) : 
         progressBarHelper?.let { helper ->
             if (isProgress) {
                 helper.show()
-                helper.view?.let { parent ->
+                helper.getView()?.let { parent ->
                     KeyboardTools.hideSoftKeyboard(requireContext(), parent)
                 }
             } else helper.hide()

@@ -63,6 +63,9 @@ open class BasePresenter<T : MvpView> : Presenter<T> {
         }
     }
 
+    @JvmName("trackThis")
+    fun Disposable?.track() = track(this)
+
     fun Disposable?.trackNew() {
         this?.let { value ->
             compositeDisposable?.add(value)

@@ -11,6 +11,7 @@ import ru.wb.courier._mvp.core.ui.BaseBindingFragment
 import ru.wb.courier._mvp.debt.data.DebtDocType
 import ru.wb.courier._mvp.debt.details.adapter.DebtDetailsAdapter
 import ru.wb.courier._mvp.network.companyapi.dto.ShkDebtDetail
+import ru.wb.courier.common.extensions.android.getValue
 import ru.wb.courier.databinding.FragmentDebtDetailsBinding
 import ru.wb.courier.helpers.formatting.MoneyFormatter
 

@@ -24,7 +24,7 @@ class DebtDetailsPresenter(subComponent: ActivitySubComponent) : BasePresenter<D
      * is requested when no view is attached.
      */
     fun loadDebtDetails(docType: DebtDocType, docGuid: UUID) {
-        getMvpView()?.apply {
+        mvpView?.apply {
             track(
                 debtDataManager.getDebtDetails(docType, docGuid)
                     .ioMainThread().doOnSubscribe {

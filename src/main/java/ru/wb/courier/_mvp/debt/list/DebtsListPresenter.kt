@@ -23,15 +23,15 @@ class DebtsListPresenter(subComponent: ActivitySubComponent) : BasePresenter<Deb
     override fun attachView(view: DebtsListView) {
         super.attachView(view)
         track(
-            getMvpView()?.debtClicked()?.subscribe { debtDto ->
-                getMvpView()?.navigateToDebtDetails(debtDto.type, debtDto.guid)
+            mvpView?.debtClicked()?.subscribe { debtDto ->
+                mvpView?.navigateToDebtDetails(debtDto.type, debtDto.guid)
             }
         )
         refreshDebts()
     }
 
     fun refreshDebts() {
-        getMvpView()?.apply {
+        mvpView?.apply {
             // A null openDebts is shown as an empty list, so the no-debts view appears.
             track(
                 debtDataManager.getDebts()

@@ -4,7 +4,9 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import ru.wb.courier._mvp.deliveries.domain.DeliverySearchResult
+import ru.wb.courier._mvp.deliveries.domain.DeliverySearchResult.Companion.toDeliverySearchResult
 import ru.wb.courier._mvp.deliveries.domain.delivery.Delivery
+import ru.wb.courier._mvp.deliveries.domain.delivery.Delivery.Companion.toDelivery
 import ru.wb.courier._mvp.deliveries.domain.delivery.DeliveryInfoForPostponement
 import ru.wb.courier._mvp.deliveries.search.SearchCriteria.*
 import ru.wb.courier._mvp.deliveries.search.Searchers.searchEntity
@@ -60,12 +62,12 @@ class DeliveriesDataManager @Inject constructor(
 
     fun getDeliveries(): Single<List<DeliverySearchResult>> {
         return deliveryTaskDao.getDeliveriesWithTasks().map { entities ->
-            entities.map { DeliverySearchResult.toDeliverySearchResult(it) }
+            entities.map { it.toDeliverySearchResult() }
         }
     }
 
     fun getDelivery(deliveryKey: String): Single<Delivery> {
-        return deliveryTaskDao.getDeliveryWithTask(deliveryKey).map { Delivery.toDelivery(it) }
+        return deliveryTaskDao.getDeliveryWithTask(deliveryKey).map { it.toDelivery() }
     }
 
     fun getDeliveryInfoForPostponement(deliveryKey: String): Single<DeliveryInfoForPostponement> {

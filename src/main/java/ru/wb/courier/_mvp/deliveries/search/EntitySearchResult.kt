@@ -15,6 +15,6 @@ internal data class EntitySearchResult(
      * found for it.
      */
     fun toDeliverySearchResult(): DeliverySearchResult {
-        return DeliverySearchResult.toDeliverySearchResult(entity).copy(searchCriteriaMatches = searchCriteriaMatches)
+        return with(DeliverySearchResult) { entity.toDeliverySearchResult() }.copy(searchCriteriaMatches = searchCriteriaMatches)
     }
 }

@@ -46,12 +46,12 @@ class DeliveryPaymentsPresenter(
     override fun attachView(view: DeliveryPaymentsView) {
         super.attachView(view)
 
-        trackNew(
+        track(
             mvpView?.onCancelButtonClick()?.subscribe {
                 mvpView?.exit()
             })
 
-        trackNew(
+        track(
             mvpView?.onDoneButtonClick()?.subscribe {
                 // delivery stays null until the first emission, so a tap before then does nothing.
                 delivery?.let {
@@ -78,7 +78,7 @@ class DeliveryPaymentsPresenter(
             }
         )
 
-        trackNew(
+        track(
             mvpView?.onLocationRequestEvent()?.subscribe { locationResult ->
                 when (locationResult) {
                     LocationSettingsRequestState.PERMISSION_GRANTED -> { sendReport(false) }
@@ -88,11 +88,12 @@ class DeliveryPaymentsPresenter(
                     // can no longer help. Every other result simply retries the report.
                     LocationSettingsRequestState.PERMISSION_DENIED_FOREVER ->  sendReport(true)
                     LocationSettingsRequestState.GPS_ON -> sendReport(false)
+                    else -> {}
                 }
             })
 
         // Each emission replaces the cached delivery and rebuilds the whole list.
-        trackNew(observeDeliveryFullInfoUseCase.invoke(deliveryKey).ioMainThread().subscribe(
+        track(observeDeliveryFullInfoUseCase.invoke(deliveryKey).ioMainThread().subscribe(
             {
                 this.delivery = it
                 renderPayments()
@@ -201,7 +202,7 @@ class DeliveryPaymentsPresenter(
      */
     fun sendReport(requestPermissionDialogFailed : Boolean) {
         if (delivery != null) {
-            trackNew(
+            track(
                 sendDeliveryReportUseCase.invoke(deliveryKey)
                     .surroundIoMainThread {
                         mvpView?.showProgress(it)

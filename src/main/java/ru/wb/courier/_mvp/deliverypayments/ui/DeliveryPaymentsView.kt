@@ -14,7 +14,7 @@ import ru.wb.courier.location.common.LocationSettingsRequestState
 interface DeliveryPaymentsView : MvpView {
 
     fun showProgress(show: Boolean)
-    fun showError(error: String?)
+    fun showError(error: String)
     fun exit()
     fun showPayments(payments: List<PaymentListViewModel>)
     fun handleLocationException(exception: LocationException, requestPermissionDialogFailed: Boolean)

@@ -183,7 +183,7 @@ class DistrTasksAdapter @Inject constructor() :
         // Each header bind builds a fresh legend adapter. Only POSTAMAT_MOSCOW legend clicks are
         // passed on, as a Unit event.
         val legendAdapter = LegendAdapter()
-        legendAdapter.setItems(item.legendItems)
+        legendAdapter.items = item.legendItems
         rvLegend.adapter = legendAdapter
 
         legendAdapter.onItemClick()

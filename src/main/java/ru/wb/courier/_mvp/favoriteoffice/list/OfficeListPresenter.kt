@@ -94,7 +94,7 @@ class OfficeListPresenter @Inject constructor(
     }
 
     private fun getOffices() {
-        favoriteOfficeDataManager.getOffices()
+        favoriteOfficeDataManager.offices
             .surroundIoMainThread { mvpView?.showProgress(it) }
             .subscribe({ offices ->
                 list = offices.map { Office.fromDto(it) }

@@ -181,7 +181,7 @@ class OfficesMapPresenter(
         if (list.isEmpty()) {
             track(
                 favoriteOfficeDataManager
-                    .getOffices()
+                    .offices
                     .surroundIoMainThread { mvpView?.showProgress(it) }
                     .subscribe(
                         { allOffices ->
@@ -237,7 +237,7 @@ class OfficesMapPresenter(
 
     private fun observeLocation(requestPermissionDialogFailed: Boolean) {
 
-        trackNew(
+        track(
             observeLocationUseCase()
                 .ioMainThread()
                 .subscribe(

@@ -17,7 +17,7 @@ interface OfficesMapView : MvpView {
 
     fun showError(error: String)
 
-    fun showList(list: List<Office>, selectedOffice: Office)
+    fun showList(list: List<Office>, selectedOffice: Office?)
 
     fun showDetailsDialog(office: Office)
 
@@ -44,9 +44,9 @@ interface OfficesMapView : MvpView {
     /**
      * previous is null when nothing was selected before, so only current needs restyling then.
      */
-    fun handleSelectionChange(previous: Office?, current: Office)
+    fun handleSelectionChange(previous: Office?, current: Office?)
 
-    fun changeFavoriteOfficeView(office: Office, isFavorite: Boolean)
+    fun changeFavoriteOfficeView(office: Office?, isFavorite: Boolean)
 
     fun zoomIn()
 

@@ -32,7 +32,7 @@ class SearchFavoriteOfficePresenter(hasComponent: ActivitySubComponent) :
         trackEditText()
 
 
-        trackNew(
+        track(
             mvpView
                 ?.officeClick()?.subscribe { office->
                     mvpView?.goToSelectedOffice(office)
@@ -43,7 +43,7 @@ class SearchFavoriteOfficePresenter(hasComponent: ActivitySubComponent) :
     private fun trackEditText(){
         // Repeated text is dropped. switchMapSingle abandons a search still running when newer
         // text arrives, so only the latest query's result is shown.
-        trackNew(
+        track(
             mvpView?.editedSearch()
                 ?.distinctUntilChanged()
                 ?.observeOn(AndroidSchedulers.mainThread())

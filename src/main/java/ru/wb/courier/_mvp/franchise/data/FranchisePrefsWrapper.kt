@@ -3,6 +3,7 @@ package ru.wb.courier._mvp.franchise.data
 import javax.inject.Singleton
 
 import ru.wb.courier.helpers.SharedPreferencesWrapper
+import ru.wb.courier.helpers.edit
 
 @Singleton
 class FranchisePrefsWrapper(private val sharedPrefs: SharedPreferencesWrapper) {

@@ -17,8 +17,8 @@ import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.LocationType
 /**
  * Converts one task DTO into the task entity with its deliveries and their positions. Delivery and
  * position keys are generated from the task uid together with their own uids. New positions carry
- * no scan events. hasArrivedToPvz is true when any inventory record has COURIER status, and
- * hasWillNotArrivedToPvzFlag when any has MISSING; a null inventoryInfo gives false for both. A
+ * no scan events. isAccepted is true when any inventory record has COURIER status, and
+ * isMissing when any has MISSING; a null inventoryInfo gives false for both. A
  * null location id falls back to 0 and a null location type to LocationType.UNKNOWN. Null colors
  * and contents become empty lists, and a size of "0" is stored as null, so "0" and absent look the
  * same downstream.
@@ -31,21 +31,21 @@ internal fun DeliveryTaskDto.toDeliveryTaskEntity() =
                     .positions
                     .map { positionDto ->
                         PositionWithScanEvent(
-                            scans = null,
+                            scanEvent = null,
                             position = PositionEntity(
                                 positionKey = KeysGenerator.getPositionKey(
                                     taskUid = uid,
                                     deliveryUid = deliveryDto.uid,
                                     positionUid = positionDto.uid
                                 ),
-                                deliveryParentKey = KeysGenerator.getDeliveryKey(
+                                deliveryKey = KeysGenerator.getDeliveryKey(
                                     taskUid = uid,
                                     deliveryUid = deliveryDto.uid,
                                 ),
                                 id = positionDto.id,
-                                hasArrivedToPvz = positionDto.inventoryInfo
+                                isAccepted = positionDto.inventoryInfo
                                     ?.any { it.inventoryStatusId == InventoryStatus.COURIER } ?: false,
-                                hasWillNotArrivedToPvzFlag = positionDto.inventoryInfo
+                                isMissing = positionDto.inventoryInfo
                                     ?.any { it.inventoryStatusId == InventoryStatus.MISSING } ?: false,
                                 location = LocationEntity(positionDto.location.id ?: 0L, positionDto.location.type ?: LocationType.UNKNOWN),
                                 type = positionDto.type,
@@ -66,20 +66,20 @@ internal fun DeliveryTaskDto.toDeliveryTaskEntity() =
                                         shk = info.shk,
                                         size = if (info.size == "0") null else info.size,
                                         wbItem = info.wbItem,
-                                        wbStickerId = info.wbStickerId
+                                        wbSticker = info.wbStickerId
                                     )
                                 },
                             )
                         )
                     },
                 delivery = deliveryDto.let {
-                    // deliveryKey uses the same getDeliveryKey arguments as each position's
-                    // deliveryParentKey, which is what links the positions to this delivery.
-                    // taskParentKey, by contrast, holds the raw task uid, not a generated key. A
-                    // null customerName is stored as an empty string. The task entity's currencyId
-                    // is always set to RUB here.
+                    // key uses the same getDeliveryKey arguments as each position's
+                    // deliveryKey, which is what links the positions to this delivery.
+                    // taskUid, by contrast, holds the raw task uid, not a generated key. A
+                    // null customerName is stored as an empty string. The task entity's
+                    // possibleSalaryCurrency is always set to RUB here.
                     DeliveryEntity(
-                        deliveryKey = KeysGenerator.getDeliveryKey(
+                        key = KeysGenerator.getDeliveryKey(
                             taskUid = uid,
                             deliveryUid = it.uid,
                         ),
@@ -107,7 +107,7 @@ internal fun DeliveryTaskDto.toDeliveryTaskEntity() =
                             timeTo = it.srcPoint.timeTo,
                             type = it.srcPoint.type,
                         ),
-                        taskParentKey = uid,
+                        taskUid = uid,
                         smId = it.smId,
                         uid = it.uid,
                         recipientId = it.recipientId,
@@ -115,14 +115,14 @@ internal fun DeliveryTaskDto.toDeliveryTaskEntity() =
                 }
             )
         },
-        task = DeliveryTaskEntity(
-            assignDtTs = assignDt,
-            displayDatetimeString = displayDateTime(),
+        deliveryTask = DeliveryTaskEntity(
+            assignDt = assignDt,
+            date = displayDateTime(),
             id = id,
-            srcOfficeId = srcOffice.id,
-            srcOfficeAddress = srcOffice.addressName,
-            possibleSalaryRub = possibleSalaryRub,
-            currencyId = CurrencyId.RUB,
+            officeId = srcOffice.id,
+            officeName = srcOffice.addressName,
+            possibleSalaryAmount = possibleSalaryRub,
+            possibleSalaryCurrency = CurrencyId.RUB,
             remainSeconds = remainSeconds,
             status = taskStatus,
             uid = uid

@@ -19,8 +19,8 @@ import ru.wb.courier.databinding.ListitemMediaGalleryBinding
  * rebinds it.
  */
 class MediaGalleryAdapter : BaseBindingAdapter<MediaGalleryModel>(
-    areItemsTheSame = { a, b -> a.url == b.url },
-    areContentsTheSame = { a, b -> a == b }
+    keysComparator = { a, b -> a.url == b.url },
+    contentsComparator = { a, b -> a == b }
 ) {
     fun onItemClick(): Observable<MediaGalleryModel> = itemClickSubject
     // Subscribers receive only clicks that happen after they subscribe; earlier clicks are not

@@ -46,11 +46,11 @@ class TokenParser(
             amr = tokenModel.amr?.joinToString(",") ?: "",
             courierType = tokenModel.courierType?.value,
             employeeId = employeeId,
-            isSu = tokenModel.su ?: false,
+            isSuper = tokenModel.su ?: false,
             name = tokenModel.name,
             phone = tokenModel.phone,
             supplierId = tokenModel.supplierId,
-            tokenDto = tokenDto,
+            token = tokenDto,
             tokenRights = rights,
             wbCourierId = tokenModel.wbCourierId
         )

@@ -71,8 +71,8 @@ class TokenInterceptor @Inject constructor() : Interceptor {
                             logger.append("$requestString response: ${response.toString()}")
                             // RETRIES is 2, so there are at most two attempts. A 401 on the last
                             // one triggers logout and is still returned to the caller.
-                            if (response.code() != 401 || i == RETRIES - 1) {
-                                if (response.code() == 401) {
+                            if (response.code != 401 || i == RETRIES - 1) {
+                                if (response.code == 401) {
                                     logger.append("---ULTIMATE_FAIL---")
                                     logout(logger)
                                 }
@@ -187,6 +187,6 @@ class TokenInterceptor @Inject constructor() : Interceptor {
         original.newBuilder()
             .header("Authorization", "Bearer $token")
             .header("Content-Type", "application/json")
-            .method(original.method(), original.body())
+            .method(original.method, original.body)
             .build()
 }

@@ -12,7 +12,7 @@ class NotificationsApiGenerator(hasComponent: HasComponent<ApplicationComponent>
         // Injection must come first, or reading the lateinit interceptor below throws
         // UninitializedPropertyAccessException.
         hasComponent.component.inject(this)
-        getClientBuilder()
+        clientBuilder
             .addInterceptor(tokenInterceptor)
     }
 

@@ -65,11 +65,9 @@ data class NotificationModel(
     /**
      * Only NPD matches; any other type returns false.
      */
-    fun isNpd(): Boolean {
-        return type == NotificationType.NPD
-    }
+    val isNpd: Boolean
+        get() = type == NotificationType.NPD
 
-    fun isNew(): Boolean {
-        return status == NotificationStatus.NEW
-    }
+    val isNew: Boolean
+        get() = status == NotificationStatus.NEW
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * @param inn - ИНН
  * @param notify - Содержит сообщения.
  * */
-internal data class NotificationNpdDto(
+data class NotificationNpdDto(
     @SerializedName("inn") val inn: String,
     @SerializedName("notify") val notify: List<NotifyNpdDto>
 )

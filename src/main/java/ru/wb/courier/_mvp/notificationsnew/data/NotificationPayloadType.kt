@@ -2,7 +2,7 @@ package ru.wb.courier._mvp.notificationsnew.data
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class NotificationPayloadType {
+enum class NotificationPayloadType {
     @SerializedName("delivery_postponement")
     DELIVERY_POSTPONEMENT,
 

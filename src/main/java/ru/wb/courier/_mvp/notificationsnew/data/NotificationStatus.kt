@@ -1,6 +1,6 @@
 package ru.wb.courier._mvp.notificationsnew.data
 
-internal enum class NotificationStatus {
+enum class NotificationStatus {
     NEW,
     ACKNOWLEDGED,
     ARCHIVED

@@ -1,6 +1,6 @@
 package ru.wb.courier._mvp.notificationsnew.data
 
-internal enum class NotificationType {
+enum class NotificationType {
     REGULAR,
     NPD
 }

@@ -2,6 +2,6 @@ package ru.wb.courier._mvp.notificationsnew.data
 
 import com.google.gson.annotations.SerializedName
 
-internal data class NotificationsNpdDto(
+data class NotificationsNpdDto(
     @SerializedName("notifications") val notifications: List<NotificationNpdDto>
 )

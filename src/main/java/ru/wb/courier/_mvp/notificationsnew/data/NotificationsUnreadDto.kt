@@ -1,5 +1,5 @@
 package ru.wb.courier._mvp.notificationsnew.data
 
-internal data class NotificationsUnreadDto(
+data class NotificationsUnreadDto(
     val count: Int
 )

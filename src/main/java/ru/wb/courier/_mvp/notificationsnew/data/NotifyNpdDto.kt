@@ -6,7 +6,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * id - это номер сообщения на бэке
  * */
-internal data class NotifyNpdDto(
+data class NotifyNpdDto(
     @SerializedName("id") val id: Long,
     @SerializedName("title") val title: String,
     @SerializedName("message") val message: String,

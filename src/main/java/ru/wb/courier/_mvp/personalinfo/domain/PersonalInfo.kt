@@ -45,7 +45,7 @@ data class PersonalInfo(
         factAddress = factAddress,
         firstName = firstName,
         inn = inn,
-        factAddressEqualsRegAddress = isFactAddressEqualsRegAddress,
+        isFactAddressEqualsRegAddress = isFactAddressEqualsRegAddress,
         lastName = lastName,
         middleName = middleName,
         passport = PersonalInfoUpdateDto.PassportDataDto(

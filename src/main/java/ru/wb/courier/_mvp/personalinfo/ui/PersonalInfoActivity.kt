@@ -148,13 +148,13 @@ class PersonalInfoActivity : BaseBindingActivity<ActivityPersonalInfoBinding>(Ac
         personalInfo: PersonalInfo,
         mode: InteractionMode,
         editableSettings: PersonalInfoEditableSettings,
-        warningMessage: String?
+        warningMessage: String
     ) {
         // The mode is stored first, because the date-icon click filters read it.
         interactionMode = mode
 
         // Edit stays disabled when no field may be changed.
-        binding.btnEdit.isEnabled = editableSettings.isAnythingEditable
+        binding.btnEdit.isEnabled = editableSettings.isAnythingEditable()
 
         binding.tvWarning.setText(warningMessage ?: "")
         binding.tvWarning.visibility = if (warningMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -268,7 +268,7 @@ class PersonalInfoActivity : BaseBindingActivity<ActivityPersonalInfoBinding>(Ac
         setGenderError(validationResult.sex)
     }
 
-    override fun getPersonalInfo(): PersonalInfo {
+    override val personalInfo: PersonalInfo get() {
         // Fields are read as plain text, so an unchecked or blank field gives "" rather than null.
         return PersonalInfo(
             binding.etBirthplace.text.toString(),
@@ -317,7 +317,7 @@ class PersonalInfoActivity : BaseBindingActivity<ActivityPersonalInfoBinding>(Ac
             calendar.year,
             calendar.monthValue - 1,
             calendar.dayOfMonth
-        ).show(fragmentManager, "date_picker")
+        ).show(supportFragmentManager, "date_picker")
     }
 
     private fun clearError(editText: EditText) {

@@ -198,7 +198,7 @@ class PersonalInfoPresenter @Inject constructor() : BasePresenter<PersonalInfoVi
             factAddress = if (personalInfo.isFactAddressEqualsRegAddress) {
                 null
             } else {
-                Validator.factAddress(address = personalInfo.factAddress)
+                Validator.factAddress(factAddress = personalInfo.factAddress)
             },
             firstName = Validator.firstName(firstName = personalInfo.firstName),
             inn = Validator.inn(inn = personalInfo.inn),
@@ -208,12 +208,12 @@ class PersonalInfoPresenter @Inject constructor() : BasePresenter<PersonalInfoVi
             } else {
                 Validator.middleName(middleName = personalInfo.middleName)
             },
-            passportCode = Validator.passportCode(code = personalInfo.passport.code),
-            passportDt = Validator.passportDt(dt = personalInfo.passport.dt),
-            passportNumber = Validator.passportNumber(number = personalInfo.passport.number),
-            passportOrganization = Validator.passportOrganization(organization = personalInfo.passport.organization),
-            passportSeries = Validator.passportSeries(series = personalInfo.passport.series),
-            regAddress = Validator.regAddress(address = personalInfo.passport.regAddress),
+            passportCode = Validator.passportCode(passportCode = personalInfo.passport.code),
+            passportDt = Validator.passportDt(passportDt = personalInfo.passport.dt),
+            passportNumber = Validator.passportNumber(passportNumber = personalInfo.passport.number),
+            passportOrganization = Validator.passportOrganization(passportOrganization = personalInfo.passport.organization),
+            passportSeries = Validator.passportSeries(passportSeries = personalInfo.passport.series),
+            regAddress = Validator.regAddress(regAddress = personalInfo.passport.regAddress),
             sex = Validator.sex(sex = personalInfo.sex),
             snils = Validator.snils(snils = personalInfo.snils),
             birthPlace = Validator.birthPlace(birthPlace = personalInfo.birthPlace)
@@ -250,7 +250,7 @@ class PersonalInfoPresenter @Inject constructor() : BasePresenter<PersonalInfoVi
 
     private fun renderFromDto() {
         personalInfoDto?.let { personalInfo ->
-            render(personalInfo = PersonalInfo.fromDto(dto = personalInfo))
+            render(personalInfo = PersonalInfo.fromDto(personalInfoDto = personalInfo))
             // Shows problems already stored on the server, so they are visible before any save
             // attempt.
             if (!personalInfo.isValid) {

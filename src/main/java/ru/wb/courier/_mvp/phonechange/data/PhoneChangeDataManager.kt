@@ -26,7 +26,7 @@ class PhoneChangeDataManager @Inject constructor(
     fun requestCurrentPhoneCode(isCompany: Boolean): Completable {
         return if (isCompany) {
             // Throws if no phone is stored; the company code goes to that stored number.
-            val phone = tokenDataManager.phone!!
+            val phone = tokenDataManager.getPhone()!!
             requestCompanyPhoneCode(phone)
         } else {
             xCourierApi.requestCurrentPhoneCode()
@@ -43,7 +43,7 @@ class PhoneChangeDataManager @Inject constructor(
 
     fun confirmCurrentPhone(code: String, isCompany: Boolean): Completable {
         return if (isCompany) {
-            val phone = tokenDataManager.phone!!
+            val phone = tokenDataManager.getPhone()!!
             confirmCompanyPhoneCode(phone ,code)
         } else {
             xCourierApi.confirmCurrentPhone(code)

@@ -51,8 +51,8 @@ class PhoneChangePresenter(hasComponent: ActivitySubComponent) : BasePresenter<P
     override fun attachView(view: PhoneChangeView) {
         super.attachView(view)
 
-        track(mvpView?.firstCodeClicked?.subscribe { requestFirstCode() })
-        track(mvpView?.secondCodeClicked?.subscribe { requestSecondCode(it.toString()) })
+        track(mvpView?.getFirstCodeClicked()?.subscribe { requestFirstCode() })
+        track(mvpView?.getSecondCodeClicked()?.subscribe { requestSecondCode(it.toString()) })
         track(mvpView?.sendCodeAgainClicked()?.subscribe { resendCode() })
 
         // The first emitted value is ignored. Later values shorter than MIN_CODE_LENGTH only show
@@ -71,7 +71,7 @@ class PhoneChangePresenter(hasComponent: ActivitySubComponent) : BasePresenter<P
             ?.subscribe { checkCode(it) }
             .apply(this::track)
 
-        phoneChangeDataManager.phoneChangeStatus
+        phoneChangeDataManager.getPhoneChangeStatus()
             .ioMainThread()
             .doOnSubscribe { mvpView?.showProgress(true) }
             .doOnTerminate { mvpView?.showProgress(false) }
@@ -81,7 +81,7 @@ class PhoneChangePresenter(hasComponent: ActivitySubComponent) : BasePresenter<P
                 } else {
                     // Requires tokenDataManager.phone to be non-null here; the same holds on line
                     // 99.
-                    changeState(GetFirstCodeState(tokenDataManager.phone!!, mvpView))
+                    changeState(GetFirstCodeState(tokenDataManager.getPhone()!!, mvpView))
                 }
             }, { ex ->
                 val orrError = ErrorParser.getOrrError(ex)
@@ -108,7 +108,7 @@ class PhoneChangePresenter(hasComponent: ActivitySubComponent) : BasePresenter<P
             }
             .doOnTerminate { sendAction(ViewAction.InProgress(false)) }
             .subscribe({
-                changeState(EnterFirstCodeState(tokenDataManager.phone!!, mvpView))
+                changeState(EnterFirstCodeState(tokenDataManager.getPhone()!!, mvpView))
             }, { ex ->
                 val orrError = ErrorParser.getOrrError(ex)
                 log("Error requesting first code! $orrError", ex)
@@ -150,7 +150,7 @@ class PhoneChangePresenter(hasComponent: ActivitySubComponent) : BasePresenter<P
      * requested.
      */
     private fun isCompany(): Boolean {
-        return tokenDataManager.token.isCompany && franchiseDataManager.isFranchiseCurrentStateIsCompany
+        return tokenDataManager.getToken().isCompany && franchiseDataManager.isFranchiseCurrentStateIsCompany()
     }
 
     private fun resendCode() {

@@ -18,6 +18,6 @@ class PingLocalDataSource @Inject constructor(
     @CourierPrefs sharedPrefs: SharedPreferencesWrapper
 ): SharedPrefsLocalDataSource<CacheEntry<PingInfoDto>>(
     prefsKey = "CACHE_PING",
-    sharedPreferences = sharedPrefs,
-    valueType = object: TypeToken<CacheEntry<PingInfoDto>>(){}
+    sharedPrefs = sharedPrefs,
+    typeToken = object: TypeToken<CacheEntry<PingInfoDto>>(){}
 )

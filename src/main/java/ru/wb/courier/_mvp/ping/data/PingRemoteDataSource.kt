@@ -18,8 +18,8 @@ class PingRemoteDataSource @Inject constructor(
      * returned Single is subscribed.
      */
     override fun fetch(key: Unit): Single<PingInfoDto> {
-        val deviceId = AppInfoTools.getDeviceId()
-        val appVersion = AppInfoTools.getAppVersion()
+        val deviceId = AppInfoTools.deviceId
+        val appVersion = AppInfoTools.appVersion
         return api.ping(
             PingUpdateDto(
                 appVersion = appVersion,

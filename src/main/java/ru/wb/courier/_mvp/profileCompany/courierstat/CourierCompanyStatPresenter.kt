@@ -78,6 +78,6 @@ class CourierCompanyStatPresenter(hasComponent: ActivitySubComponent) : BasePres
     }
 
     private fun isMyCourier(): Boolean {
-        return courierModel?.id== tokenDataManager.token.employeeId
+        return courierModel?.id== tokenDataManager.getToken().employeeId
     }
 }

@@ -43,7 +43,7 @@ class CompanyDataManager @Inject constructor(
     /**
      * Computed once per singleton instance, on first access.
      */
-    val current by lazy { Version(AppInfoTools.getAppVersion()) }
+    val current by lazy { Version(AppInfoTools.appVersion) }
 
     companion object {
 
@@ -106,7 +106,7 @@ class CompanyDataManager @Inject constructor(
 
     fun rejectListCouriers(list: List<Long>, comment : String) : Completable {
         // One DTO is built per application id, and all of them share the same comment.
-        val rejectDtos = list.map { RejectCourierDto(appId = it, comment) }
+        val rejectDtos = list.map { RejectCourierDto(wbCourierId = it, comment) }
         return companyApi.rejectCouriers(rejectDtos)
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
@@ -205,7 +205,7 @@ class CompanyDataManager @Inject constructor(
     }
 
     fun isShowedPagerAnimation(): Boolean {
-        return companyRepository.isShowedPagerAnimation()
+        return companyRepository.isShowedPagerAnimation
     }
 
     fun showedPagerAnimation() {

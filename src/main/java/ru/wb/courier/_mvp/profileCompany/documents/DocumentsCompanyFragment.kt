@@ -24,7 +24,7 @@ class DocumentsCompanyFragment :
         binding.apply {
             tvDocCompanyName.text = data?.name
             tvDocCompanyInnText.text = data?.requisites?.inn
-            tvDocCompanyInnTitle.text = data?.innTitle
+            tvDocCompanyInnTitle.text = data?.getInnTitle()
 
             tvDocCompanyKppText.text = data?.requisites?.kpp
             // Only an explicitly blank KPP hides the row; a missing one keeps it shown

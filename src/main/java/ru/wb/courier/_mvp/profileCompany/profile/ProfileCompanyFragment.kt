@@ -251,15 +251,15 @@ class ProfileCompanyFragment : BaseBindingFragment<FragmentProfileCompanyBinding
         binding.tvVersion.text = versionNumber
     }
 
-    override val progressViewHostId: Int
-        get() = R.id.fragment_root
+    override fun getProgressViewHostId(): Int =
+        R.id.fragment_root
 
     private fun goToUpgradeScreen() {
         navigateToId(R.id.action_profileCompany_to_upgradeFragment)
     }
 
     private fun showUpdateSnackBar(message: String) {
-        Utils.showSnackBar(requireView(), message, actionLabel = "Обновление", onClick = View.OnClickListener {
+        Utils.showSnackBar(requireView(), message, actionText = "Обновление", actionListener = View.OnClickListener {
             goToUpgradeScreen()
         })
     }

@@ -101,7 +101,7 @@ class ProfileCompanyPresenter(hasComponent: ActivitySubComponent) : LogOutBasePr
                     // when there is no supplier id.
                     mvpView?.showCompanyData(
                             companyData,
-                            companyData.chief?.fullName.isNullOrEmpty(),
+                            companyData.chief?.getFullName().isNullOrEmpty(),
                             switches.isShowGeotrackingToCarrier && isTestCarrierUseCase(
                                     tokenDataManager.getSupplierId() ?: 0L
                             )

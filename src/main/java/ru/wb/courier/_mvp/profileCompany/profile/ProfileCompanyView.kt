@@ -15,24 +15,26 @@ interface ProfileCompanyView : LogOutMvpView {
     /**
      * showAddBtn is true when the chief has no full name.
      */
-    fun showCompanyData(data: CompanyDataEntity, showAddBtn: Boolean, showGeotrackingButton: Boolean)
+    fun showCompanyData(data: CompanyDataEntity?, showAddBtn: Boolean, showGeotrackingButton: Boolean)
 
     fun startPagerAnimation()
 
-    fun nameClick(): Observable<Unit>
+    fun nameClick(): Observable<Unit>?
 
     fun superDetachClick(): Observable<Unit>
 
     fun changePhoneClick(): Observable<Unit>
 
-    fun beCourierClick(): Observable<Unit>
+    fun beCourierClick(): Observable<Unit>?
 
     /**
      * Called after the token refresh that follows clearing company data.
      */
     fun detachSuper()
 
-    fun showVersionInfo(versionNumber: String)
+    fun showVersionInfo(versionNumber: String?)
+
+    fun showError(message: String?)
 
     fun showUpgradeButton()
 
@@ -53,5 +55,5 @@ interface ProfileCompanyView : LogOutMvpView {
     fun navigateToCouriersStatistics()
     fun navigateToCouriersRating()
     fun navigateToCouriersGeotracking()
-    fun registrationCompanyClick(): Observable<Unit>
+    fun registrationCompanyClick(): Observable<Unit>?
 }

@@ -54,7 +54,7 @@ class SettingsCompanyFragment :
         binding?.etSettingsUserPhone?.setText(Utils.formatPhone(data?.chief?.phone))
         // Setting this text fires editedUserName, so the presenter writes fullName into
         // chief.userName.
-        binding?.etSettingsUserName?.setText(data?.chief?.fullName)
+        binding?.etSettingsUserName?.setText(data?.chief?.getFullName())
     }
 
     override fun toggleSendButtonEnabled(enabled: Boolean) {

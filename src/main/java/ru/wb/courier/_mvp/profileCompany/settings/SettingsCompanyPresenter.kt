@@ -49,7 +49,7 @@ class SettingsCompanyPresenter(hasComponent: ActivitySubComponent) : BasePresent
         super.attachView(view)
         track(mvpView?.editedUserName()?.subscribe {
             // Changes the cached entity in place; the save sends this same object.
-            companyData?.chief?.userName = it.toString()
+            companyData?.chief?.setUserName(it.toString())
             validate()
         })
         track(mvpView?.changePhoneClick()?.subscribe {

@@ -37,7 +37,7 @@ class DefectInfoDialog :
 
     private val mediaGalleryAdapter = MediaGalleryAdapter()
 
-    override fun getProgressSpinnerParams() = Params.new()
+    override val progressSpinnerParams get() = Params.new()
 
     lateinit var presenter: DefectInfoPresenter
 

@@ -32,7 +32,7 @@ class DefectInfoPresenter(
     override fun attachView(view: DefectInfoView) {
         super.attachView(view)
 
-        trackNew(
+        track(
             getDefectInfoModelUseCase(deliveryInfo)
                 .surroundIoMainThread {
                     mvpView?.showProgress(show = it)
@@ -50,14 +50,14 @@ class DefectInfoPresenter(
                 )
         )
 
-        trackNew(
+        track(
             mvpView?.onMediaItemClick()?.subscribe(
                 { clickedItem ->
                     defectInfoModel = defectInfoModel?.copy(
                         mediaGalleryModels = defectInfoModel?.mediaGalleryModels?.map {
                             // Items whose url matches the tapped one are selected and all others
                             // are cleared, so equal urls are selected together.
-                            it.copy(isSelected = it.url == clickedItem.url)
+                            it.copy(selected = it.url == clickedItem.url)
                         } ?: emptyList()
                     )
                     mvpView?.showMediaDialog(defectInfoModel?.mediaGalleryModels ?: emptyList())

@@ -18,7 +18,7 @@ interface DefectInfoView : MvpView {
     fun showDefectInfo(defectInfoModel: DefectInfoModel)
 
     /**
-     * Receives the whole list with the tapped item flagged isSelected.
+     * Receives the whole list with the tapped item flagged selected.
      */
     fun showMediaDialog(list: List<MediaGalleryModel>)
 

@@ -18,11 +18,11 @@ class ShortageDataManager @Inject constructor(
     fun getShortages(): Single<List<ShortageDto>> {
         // Company or franchise tokens read shortages for the whole company; any other token reads
         // only that employee's shortages.
-        return if (tokenDataManager.token.isCompanyOrFranchise) {
+        return if (tokenDataManager.getToken().isCompanyOrFranchise) {
             getShortagesBySupplier()
         } else {
             // A missing employee id is sent as -1 instead of failing before the request.
-            getShortagesByEmployee(tokenDataManager.employeeId ?: -1L)
+            getShortagesByEmployee(tokenDataManager.getEmployeeId() ?: -1L)
         }
     }
 
@@ -47,5 +47,5 @@ class ShortageDataManager @Inject constructor(
         return shortageApi.sendDispute(disputeRequest)
     }
 
-    private fun isMe(id: Long?): Boolean = id != null && tokenDataManager.employeeId == id
+    private fun isMe(id: Long?): Boolean = id != null && tokenDataManager.getEmployeeId() == id
 }

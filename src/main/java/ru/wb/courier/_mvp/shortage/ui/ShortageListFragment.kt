@@ -24,7 +24,7 @@ class ShortageListFragment :
     ),
     ShortageListView {
 
-    private var useDefaultToolbar = false
+    override var useDefaultToolbar = false
     private val adapter = ShortageAdapter()
     /**
      * Lazy, so every registration gets the same instance. The presenter is looked up only when a
@@ -37,8 +37,6 @@ class ShortageListFragment :
             }
         }
     }
-
-    override fun getUseDefaultToolbar(): Boolean = useDefaultToolbar
 
     override fun createPresenter() = ShortageListPresenter(activityComponent())
 
@@ -59,7 +57,7 @@ class ShortageListFragment :
         binding?.statView?.setListener(listener)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         // A null message is shown as empty text.
         super.showErrorMessage(message ?: "")
     }
@@ -69,7 +67,7 @@ class ShortageListFragment :
     }
 
     override fun showList(list: List<ShortageModel>, sum: String, periodSum: String) {
-        adapter.setItems(list)
+        adapter.items = list
         // The header and the empty placeholder are exclusive. An empty list hides the header and
         // shows the placeholder.
         binding?.groupHeader?.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE

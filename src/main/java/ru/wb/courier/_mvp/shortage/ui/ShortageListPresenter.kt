@@ -100,7 +100,7 @@ class ShortageListPresenter(
 
         // Marks every item that passed the filter as selected.
         listWithSelectedTab.forEach {
-            listWithSelectedTab.replaceById(it.copy(isSelected = true))
+            listWithSelectedTab.replaceById(it.copy(updated = true))
         }
 
         mvpView?.showList(
@@ -130,7 +130,7 @@ class ShortageListPresenter(
                     {
                         // Sorted newest first, so last() is the oldest loss date.
                         list = it.map { dto ->
-                            ShortageModel.createFromDto(dto, isCompany = isCompany())
+                            ShortageModel.createFromDto(dto, showGuilty = isCompany())
                         }.sortedBy { it.lostDt }
                             .reversed()
                         // Widens range and calendar to run from the oldest loss to today; an empty
@@ -173,6 +173,6 @@ class ShortageListPresenter(
 
     private fun isCompany(): Boolean {
         // Either flag makes createFromDto build company models.
-        return tokenDataManager.token.isCompany || tokenDataManager.token.isFranchise
+        return tokenDataManager.getToken().isCompany || tokenDataManager.getToken().isFranchise
     }
 }

@@ -12,7 +12,7 @@ interface ShortageListView : MvpView {
     fun showList(list: List<ShortageModel>, sum: String, periodSum: String)
     fun showLoader(visible: Boolean)
     fun showError(message: String)
-    fun editedSearch(): Observable<String>
+    fun editedSearch(): Observable<String>?
     fun itemClickEvent(): Observable<ShortageModel>
     fun historyClickEvent(): Observable<ShortageModel>
     fun navigateToDetails(id: Long)

@@ -45,7 +45,7 @@ class TokenDataManager(
         return tokenDao.getSmsRequestLatestTimestamp()
     }
 
-    fun getPhoneToken(): PhoneTokenDto? {
+    fun getPhoneToken(): PhoneTokenDto {
         return tokenDao.getPhoneToken()
     }
 

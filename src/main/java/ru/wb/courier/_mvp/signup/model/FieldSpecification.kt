@@ -1,9 +1,9 @@
 package ru.wb.courier._mvp.signup.model
 
 data class FieldSpecification<T>(
-  private val enabled: Boolean,
+  private val visible: Boolean,
   private val required: Boolean,
-  private val validator: (T) -> Boolean,
+  private val requiredCond: (T) -> Boolean,
   private val notEmptyChecker: (T) -> Boolean,
 ) {
 
@@ -11,23 +11,23 @@ data class FieldSpecification<T>(
    * A disabled field always passes. An optional field is validated only when non-empty.
    */
   fun validate(t: T): Boolean {
-    if (!enabled) return true
+    if (!visible) return true
     return if (required) {
-      validator(t)
+      requiredCond(t)
     } else {
       if (notEmptyChecker(t)) {
-        validator(t)
+        requiredCond(t)
       } else {
         true
       }
     }
   }
 
-  fun enabled(): Boolean = enabled
+  fun enabled(): Boolean = visible
   /**
    * A disabled field never counts as required.
    */
-  fun required(): Boolean = enabled && required
+  fun required(): Boolean = visible && required
 
   companion object {
     /**

@@ -53,9 +53,9 @@ data class SignupModel(
     fun toRegCourierDto(): RegCourierDto {
         val passport = RegCourierDto.PassportDto(
             birthPlace = passportBirthPlace!!,
-            issuedBy = passportIssuedBy!!,
-            divisionCode = passportIssuedCode!!,
-            issuedDate = passportIssuedDate!!,
+            issueBy = passportIssuedBy!!,
+            issueByDepartmentCode = passportIssuedCode!!,
+            issueDate = passportIssuedDate!!,
             // серия — первые 4 символа, номер — следующие (не более 6)
             number = passportSeriesNumber!!.let {
                 // Example: "1234567890" gives number "567890". From 11 characters on, the extra
@@ -66,8 +66,8 @@ data class SignupModel(
                     it.substring(4)
                 } else ""
             },
-            regularAddress = address!!,
-            serial = passportSeriesNumber!!.let {
+            registrationAddress = address!!,
+            series = passportSeriesNumber!!.let {
                 // Example: "1234567890" gives series "1234". Shorter input becomes the whole
                 // series.
                 if (it.length >= 4) {
@@ -76,23 +76,23 @@ data class SignupModel(
             }.toString()
         )
 
-        // hasPassport is always sent as true.
+        // personal is always sent as true.
         return RegCourierDto(
             firstName = passportName!!,
             lastName = passportSurname!!,
             middleName = passportFamilyName!!,
-            hasPassport = true,
+            personal = true,
             selfEmployed = selfEmployed,
-            dob = passportBirthDate!!,
-            alpha3 = citizenship.alpha3,
+            dateBirth = passportBirthDate!!,
+            origin = citizenship.alpha3,
             snils = snils!!,
             inn = inn!!,
-            phone = externalPhoneNumber!!,
+            externalPhoneNumber = externalPhoneNumber!!,
             passport = passport,
             vacancyId = vacancyId!!,
             vacancyType = vacancyType!!,
-            driverLicense = driversNumber,
-            officeID = officeId,
+            carRegistrationInfo = driversNumber,
+            officeId = officeId,
 
             factAddress = factAddress!!,
             isFactAddressEqualsRegAddress = isFactAddressEqualsRegAddress

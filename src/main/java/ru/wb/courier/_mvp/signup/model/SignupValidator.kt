@@ -49,20 +49,20 @@ object SignupValidator {
      * Unlike validate, every check runs here. Each field gets null when valid or a message when
      * not, so the form can mark all errors together. For example, if both the surname and the
      * phone-match checks fail, this reports two messages, while validate returns only
-     * ERROR_DATA_PASSPORT_SURNAME. Office and vacancy share one officeVacancy message. Keep these
+     * ERROR_DATA_PASSPORT_SURNAME. Office and vacancy share one office message. Keep these
      * checks in step with validate.
      */
     fun SignupModel.validateAll(settings: SignupFormSettings): SignupFormValidationResult = SignupFormValidationResult(
         passportSurname = if (settings.passportSurname.validate(passportSurname)) null else "Не указано или указано неверно",
         passportName = if (settings.passportName.validate(passportName)) null else "Не указано или указано неверно",
-        passportFamily = if (settings.passportFamilyName.validate(passportFamilyName)) null else "Указано неверно",
-        passportBirth = if (settings.passportBirthDate.validate(passportBirthDate)) null else "Не указано",
-        externalPhone = if (settings.externalPhoneNumber.validate(externalPhoneNumber)) null else "Не указано",
-        phonesMatch = if (settings.matchingPhonesCondition.check(this)) null else "Основной и дополнительный телефоны не должны совпадать",
-        citizenshipMatch = if (settings.selfEmployedCitizenshipCondition.check(this)) null else "Неверно выбрано гражданство",
+        passportFamilyName = if (settings.passportFamilyName.validate(passportFamilyName)) null else "Указано неверно",
+        passportBirthDate = if (settings.passportBirthDate.validate(passportBirthDate)) null else "Не указано",
+        external_phone = if (settings.externalPhoneNumber.validate(externalPhoneNumber)) null else "Не указано",
+        samePhones = if (settings.matchingPhonesCondition.check(this)) null else "Основной и дополнительный телефоны не должны совпадать",
+        selfEmployedCitizenship = if (settings.selfEmployedCitizenshipCondition.check(this)) null else "Неверно выбрано гражданство",
         citizenship = if (settings.citizenship.validate(citizenship)) null else "Не выбрано гражданство",
-        passportNumber = if (settings.passportSeriesNumber.validate(passportSeriesNumber)) null else "Не указано или указано неверно",
-        passportIssued = if (settings.passportIssuedDate.validate(passportIssuedDate)) null else "Не указано",
+        passportSeriesNumber = if (settings.passportSeriesNumber.validate(passportSeriesNumber)) null else "Не указано или указано неверно",
+        passportIssuedDate = if (settings.passportIssuedDate.validate(passportIssuedDate)) null else "Не указано",
         passportIssuedBy = if (settings.passportIssuedBy.validate(passportIssuedBy)) null else "Не указано",
         passportIssuedCode = if (settings.passportIssuedCode.validate(passportIssuedCode)) null else "Не указано",
         passportBirthPlace = if (settings.passportBirthPlace.validate(passportBirthPlace)) null else "Не указано",
@@ -70,9 +70,9 @@ object SignupValidator {
         factAddress = if (settings.factAddress.validate(factAddress)) null else "Не указано",
         snils = if (settings.snils.validate(snils)) null else "Не указано или указано неверно",
         inn = if (settings.inn.validate(inn)) null else "Не указано или указано неверно",
-        driversNumber = if (settings.driversNumber.validate(driversNumber)) null else "Не указано",
+        drivers_number = if (settings.driversNumber.validate(driversNumber)) null else "Не указано",
         ipName = if (settings.ipName.validate(ipName)) null else "Не указано",
-        confirmation = if (settings.confirmedCorrectness.validate(confirmedCorrectness) && settings.confirmedPersonalDataConsent.validate(
+        notConfirmed = if (settings.confirmedCorrectness.validate(confirmedCorrectness) && settings.confirmedPersonalDataConsent.validate(
                 confirmedPersonalDataConsent,
             )
         ) {
@@ -80,7 +80,7 @@ object SignupValidator {
         } else {
             "Подтвердите согласие на обработку персональных данных и правильность введеных данных"
         },
-        officeVacancy = if (settings.officeId.validate(officeId) && settings.vacancyId.validate(vacancyId)) {
+        office = if (settings.officeId.validate(officeId) && settings.vacancyId.validate(vacancyId)) {
             null
         } else {
             "Не выбрана вакансия"

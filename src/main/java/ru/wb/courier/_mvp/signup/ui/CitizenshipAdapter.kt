@@ -21,7 +21,7 @@ import ru.wb.courier.databinding.CitizenshipItemLayoutFirstBinding
 internal class CitizenshipAdapter(
     ctx: Context,
     countryList: List<Country>
-) : ArrayAdapter<Country>(ctx, 0, countryList) {
+) : ArrayAdapter<CitizenshipAdapter.Country>(ctx, 0, countryList) {
     companion object {
         val countryList = listOf(
             Country(
@@ -73,7 +73,7 @@ internal class CitizenshipAdapter(
     override fun getItemId(position: Int): Long {
         // The citizenship code becomes the item id, so selection callbacks get the code, not the
         // position. With no item, the position-based id is used.
-        return getItem(position)?.id?.code ?: super.getItemId(position)
+        return getItem(position)?.id?.code?.toLong() ?: super.getItemId(position)
     }
 
     private fun createDropDownView(position: Int, parent: ViewGroup): View {

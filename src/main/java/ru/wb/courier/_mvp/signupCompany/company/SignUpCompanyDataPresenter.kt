@@ -92,24 +92,24 @@ class SignUpCompanyDataPresenter(hasComponent: ActivitySubComponent) : BasePrese
             }?.let { track(it) }
         mvpView?.editedUserName()
             ?.subscribe {
-                companyData.userName = it.toString()
+                companyData.setUserName(it.toString())
                 validate()
             }?.let { track(it) }
         mvpView?.toggledOffer()
             ?.subscribe {
-                companyData.offerAgreed = it
+                companyData.isOfferAgreed = it
                 validate()
             }?.let { track(it) }
 
         mvpView?.toggledPers()
             ?.subscribe {
-                companyData.persDataAgreed = it
+                companyData.isPersDataAgreed = it
                 validate()
             }?.let { track(it) }
 
         mvpView?.toggledVat()
             ?.subscribe {
-                companyData.vatIncluded = it
+                companyData.isVatIncluded = it
                 validate()
             }?.let { track(it) }
         mvpView?.checkInnClick()
@@ -233,7 +233,7 @@ class SignUpCompanyDataPresenter(hasComponent: ActivitySubComponent) : BasePrese
         /**
          * Countries offered in the citizenship picker, in display order.
          */
-        val countryList = listOf(
+        internal val countryList = listOf(
             CitizenshipAdapter.Country(
                 Citizenship.RUSSIA,
                 R.drawable.ic_flag_russia,

@@ -109,7 +109,7 @@ class SignUpCompanyFragment
                     requireContext(),
                     R.string.signup_company_contract,
                     11,
-                    0,
+                    -1,
                     R.color.primary_dark
                 ) {
                     presenter.loadOffer()
@@ -124,7 +124,7 @@ class SignUpCompanyFragment
                     requireContext(),
                     R.string.signup_company_personal,
                     22,
-                    0,
+                    -1,
                     R.color.primary_dark
                 ) {
                     openPersonal()
@@ -134,7 +134,7 @@ class SignUpCompanyFragment
         }
     }
 
-    override fun openRegCompanyProgress(companyDataDto: CompanyDataDto?) {
+    override fun openRegCompanyProgress(companyDataDto: CompanyDataDto) {
         // The dto is not used. A fresh SignUpCompanyActivity is started and this one is finished.
         SignUpCompanyActivity.start(requireContext(), true)
         activity?.finish()

@@ -39,7 +39,7 @@ class RegProgressPresenter(hasComponent: ActivitySubComponent) : BasePresenter<R
     fun getToken() {
         track(tokenDataManager.forceRefreshAccessToken(ChainLogger("reg_company_update_token"))
             .onErrorReturn {
-                tokenDataManager.token
+                tokenDataManager.getToken()
             }
             .ioMainThread()
             .subscribe(Consumer { token ->
@@ -61,7 +61,7 @@ class RegProgressPresenter(hasComponent: ActivitySubComponent) : BasePresenter<R
 
     // Polls the company data until the company is registered
     private fun loadUserData() {
-        track(signupCompanyDataManager.companyData
+        track(signupCompanyDataManager.getCompanyData()
             .ioMainThread()
             .subscribe(Consumer { data ->
                 log("response after load user data = $data")

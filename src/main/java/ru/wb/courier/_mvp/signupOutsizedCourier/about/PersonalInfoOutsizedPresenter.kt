@@ -64,16 +64,16 @@ class PersonalInfoOutsizedPresenter
         super.detachView()
         // Clears the chosen company so the next attach does not send with a stale choice.
         outsizedDataManager.apply {
-            setSelectedCompany(null)
+            selectedCompany = null
         }
     }
 
     fun fillCompanyData() {
         // The send button is enabled only when a company is chosen. The DTO is re-rendered either
         // way.
-        if (outsizedDataManager.getSelectedCompany() != null) {
-            outsizedCourierDto.supplierId = outsizedDataManager.getSelectedCompany()!!.supplierId
-            outsizedCourierDto.companyName = outsizedDataManager.getSelectedCompany()!!.partnerName
+        if (outsizedDataManager.selectedCompany != null) {
+            outsizedCourierDto.supplierId = outsizedDataManager.selectedCompany!!.supplierId
+            outsizedCourierDto.companyName = outsizedDataManager.selectedCompany!!.partnerName
             mvpView?.toggleSendButtonEnabled(true)
         }
         render(outsizedCourierDto)

@@ -10,14 +10,14 @@ import ru.wb.courier._mvp.personalinfo.ui.InteractionMode
  */
 interface PersonalInfoOutsizedView : MvpView {
     fun render(
-            outsizedCourierDto: OutsizedCourierDto,
+            outsizedCourierDto: OutsizedCourierDto?,
             mode: InteractionMode,
-            warningMessage: String,
+            warningMessage: String?,
             editable: Boolean
     )
-    fun clickSend(): Observable<Unit>
+    fun clickSend(): Observable<Unit>?
     fun showError(error: String?)
-    fun editButtonClick(): Observable<Unit>
+    fun editButtonClick(): Observable<Unit>?
     fun showProgress(visible: Boolean)
     fun goToStateScreen()
     fun goToSearch()

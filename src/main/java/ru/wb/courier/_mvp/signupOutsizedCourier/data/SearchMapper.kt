@@ -36,7 +36,7 @@ object SearchMapper {
     )
 
     fun mapToModel(courier: CompanyCouriersAppDto): SearchModel = SearchModel(
-        fullName = courier.fullName,
+        fullName = courier.getFullName(),
         selected = false,
         supplierId = courier.employeeId ?: 0,
         uid = courier.appId.toString()

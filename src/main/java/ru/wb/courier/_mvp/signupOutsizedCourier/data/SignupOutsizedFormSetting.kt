@@ -4,9 +4,9 @@ import ru.wb.courier._mvp.signup.model.FieldSpecification
 import ru.wb.courier._mvp.signup.model.Validators
 
 data class SignupOutsizedFormSetting(
-    var surname: FieldSpecification<String>,
-    var name: FieldSpecification<String>,
-    var secondName: FieldSpecification<String>,
+    var surname: FieldSpecification<String?>,
+    var name: FieldSpecification<String?>,
+    var secondName: FieldSpecification<String?>,
     var ipId: FieldSpecification<Long?>,
     var confirmedPersonalDataConsent: FieldSpecification<Boolean>
 ) {
@@ -17,22 +17,22 @@ data class SignupOutsizedFormSetting(
         fun settings(): SignupOutsizedFormSetting {
             return SignupOutsizedFormSetting(
 
-                surname = FieldSpecification.default<String>().copy(
-                    validator = Validators.strRegexValidator("^[А-Яа-я\\-]{1,100}$")
+                surname = FieldSpecification.default<String?>().copy(
+                    requiredCond = Validators.strRegexValidator("^[А-Яа-я\\-]{1,100}$")
                 ),
-                name = FieldSpecification.default<String>().copy(
-                    validator = Validators.strRegexValidator("^[А-Яа-я]{1,100}$")
+                name = FieldSpecification.default<String?>().copy(
+                    requiredCond = Validators.strRegexValidator("^[А-Яа-я]{1,100}$")
                 ),
                 // отчество необязательно
-                secondName = FieldSpecification.default<String>().copy(
-                    isRequired = false,
-                    validator = Validators.strRegexValidator("^[А-Яа-я]{1,100}$")
+                secondName = FieldSpecification.default<String?>().copy(
+                    required = false,
+                    requiredCond = Validators.strRegexValidator("^[А-Яа-я]{1,100}$")
                 ),
                 ipId = FieldSpecification.default<Long?>().copy(
-                    validator = Validators.notNullValidator()
+                    requiredCond = Validators.notNullValidator()
                 ),
                 confirmedPersonalDataConsent = FieldSpecification.default<Boolean>().copy(
-                    validator = { it }
+                    requiredCond = { it }
                 )
             )
         }

@@ -79,11 +79,11 @@ class SearchCompanyFragment :
             title = "Смена организации",
             neutralButton = labelNo,
             positiveButton = labelYes,
-            message = message
+            text = message
         )
         val dialog = CommonMaterialDialog.newInstance(cmdArgs)
         // Only "Yes" runs the action; "No" is the neutral button and gets no listener here.
-        dialog.positiveListener = action
+        dialog.setPositiveListener(action)
         dialog.show(childFragmentManager, "change_company_dialog")
     }
 

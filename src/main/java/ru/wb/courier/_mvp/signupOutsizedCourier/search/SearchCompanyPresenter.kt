@@ -47,7 +47,7 @@ class SearchCompanyPresenter(
         super.attachView(view)
 
         track(
-            outsizedDataManager.companies
+            outsizedDataManager.getCompanies()
                 .surroundIoMainThread { mvpView?.showLoader(it) }
                 .subscribe(
                     { result ->
@@ -94,7 +94,7 @@ class SearchCompanyPresenter(
 
     private fun loadCourierData() {
         val sub = outsizedDataManager
-            .courierApplication
+            .getCourierApplication()
             .ioMainThread()
             .subscribe(
                 { result ->
@@ -111,9 +111,9 @@ class SearchCompanyPresenter(
 
         val courier = OutsizedCourierDto
             .fromApplicationInfo(
-                courier = currientCourier,
-                outsizedCompanyName = outsizedDataManager.selectedCompany?.partnerName ?: "",
-                outsizedSupplierId = outsizedDataManager.selectedCompany?.supplierId
+                courierApplicationDto = currientCourier,
+                companyName = outsizedDataManager.selectedCompany?.partnerName ?: "",
+                supplierId = outsizedDataManager.selectedCompany?.supplierId
             )
 
         val sub = outsizedDataManager

@@ -11,7 +11,7 @@ interface SearchCompanyView : MvpView {
     /**
      * Emits the typed search text; the presenter handles it on the main thread.
      */
-    fun editedSearch(): Observable<String>
+    fun editedSearch(): Observable<String>?
 
     fun companyClick(): Observable<SearchModel>
 

@@ -180,6 +180,6 @@ class CourierStateFragment : BaseBindingFragment<FragmentStateOutsizedBinding, C
     private fun createObservable() {
         // Registered at the end of initView(); selectOfficeResult() reads this field, so it must
         // not be called earlier.
-        siblingFragmentResultObserver = addSiblingFragmentResultObserver(this, "REQUEST_SELECT_OFFICE")
+        siblingFragmentResultObserver = addSiblingFragmentResultObserver("REQUEST_SELECT_OFFICE")
     }
 }

@@ -37,7 +37,7 @@ class CourierStatePresenter(hasComponent: ActivitySubComponent) :
 
         // Without a courier id the state request is not made. The token is refreshed and polled
         // until the id appears.
-        if (tokenDataManager.token.wbCourierId != null) {
+        if (tokenDataManager.getToken().wbCourierId != null) {
             load()
         } else {
             getToken()
@@ -91,7 +91,7 @@ class CourierStatePresenter(hasComponent: ActivitySubComponent) :
                                 // The selected company is only overwritten when the status carries
                                 // a supplier.
                                 stateModel.searchCompanyDto?.let { dto ->
-                                    outsizedDataManager.setSelectedCompany(dto)
+                                    outsizedDataManager.selectedCompany = dto
                                 }
 
                                 mvpView?.showRequestStatus(stateModel.statusModel)
@@ -110,7 +110,7 @@ class CourierStatePresenter(hasComponent: ActivitySubComponent) :
         // with the old token.
         track(
             tokenDataManager.forceRefreshAccessToken(ChainLogger("outsized_state_update_token"))
-                .onErrorReturn { tokenDataManager.token }
+                .onErrorReturn { tokenDataManager.getToken() }
                 .ioMainThread()
                 .subscribe(
                     {

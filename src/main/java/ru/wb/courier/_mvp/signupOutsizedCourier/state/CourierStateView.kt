@@ -12,19 +12,19 @@ import ru.wb.courier._mvp.signupnew.selectoffice.data.OfficeSelectModel
  */
 interface CourierStateView : LogOutMvpView {
 
-    fun exitClick(): Observable<Unit>
+    fun exitClick(): Observable<Unit>?
 
-    fun changeVacancyTypeClick(): Observable<Unit>
+    fun changeVacancyTypeClick(): Observable<Unit>?
 
     fun showRequestStatus(statusModel: StatusModel)
 
     fun goToVacancyType()
 
-    fun officeSelectButtonClick(): Observable<Unit>
+    fun officeSelectButtonClick(): Observable<Unit>?
 
     fun goToOfficeSelect(vacancyType: VacancyType)
 
-    fun goToSignUp(settings: RegistrationSettingsModel, offices: OfficeSelectModel)
+    fun goToSignUp(settings: RegistrationSettingsModel, offices: OfficeSelectModel?)
 
     /**
      * The office chosen on the office-select screen. It reaches sign-up only after the state has

@@ -75,7 +75,6 @@ class ApplicationBannedFragment :
         // Recreated on every reinit. selectOfficeResult must not be called before this, and its
         // key must match this one.
         siblingFragmentResultObserver = addSiblingFragmentResultObserver(
-            this,
             "REQUEST_SELECT_OFFICE"
         )
     }

@@ -52,7 +52,7 @@ class ApplicationBannedPresenter @Inject constructor(subComponent: ActivitySubCo
 
         // The application is stored before the state request is chained, so the office button can
         // later read its vacancy type.
-        val requestRegistrationDisposable = signupDataManager.courierApplication
+        val requestRegistrationDisposable = signupDataManager.getCourierApplication()
             .doOnSuccess { dto ->
                 courierApplicationDto = dto
             }
@@ -60,9 +60,9 @@ class ApplicationBannedPresenter @Inject constructor(subComponent: ActivitySubCo
             .surroundIoMainThread { mvpView?.showProgress(it) }
             .subscribe({ courierState ->
                 settingsDto = RegistrationSettingsModel(
-                    jobKindType = courierApplicationDto?.vacancyType!!,
-                    needUserRequisite = false,
-                    workCountryAdapterCode = workCountryAdapterCodeFromPhone(tokenDataManager.phone!!)
+                    vacancyType = courierApplicationDto?.vacancyType!!,
+                    selfEmployed = false,
+                    countryId = workCountryAdapterCodeFromPhone(tokenDataManager.getPhone()!!)
                 )
                 mvpView?.apply {
                     // A missing state value or comment is rendered as an empty string.

@@ -22,7 +22,7 @@ interface ApplicationBannedView : MvpView {
      */
     fun selectOfficeResult(): Observable<OfficeSelectModel>
     fun goToOfficeSelect(vacancyType: VacancyType)
-    fun goToSignUp(settings: RegistrationSettingsModel, offices: OfficeSelectModel)
+    fun goToSignUp(settings: RegistrationSettingsModel, offices: OfficeSelectModel?)
 
     fun showProgress(show: Boolean)
     fun showError(error: String)

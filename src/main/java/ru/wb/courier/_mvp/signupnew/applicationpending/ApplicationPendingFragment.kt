@@ -101,11 +101,11 @@ class ApplicationPendingFragment :
     }
 
     override fun renderVacancyInfo(vacancyModel: VacancyModel) =
-        withBinding { viewBinding ->
+        withBinding {
             toolbar?.title = vacancyModel.toolbarTitle
-            viewBinding.tvOfficeAddress.text = vacancyModel.officeAddress
-            viewBinding.tvName.text = vacancyModel.courierName
-            viewBinding.tvPhone.text = Utils.formatPhone(vacancyModel.courierPhone)
+            tvOfficeAddress.text = vacancyModel.officeAddress
+            tvName.text = vacancyModel.courierName
+            tvPhone.text = Utils.formatPhone(vacancyModel.courierPhone)
         }
 
     override fun showError(error: String) = showErrorMessage(error)
@@ -127,15 +127,15 @@ class ApplicationPendingFragment :
         .map { it.getLong("RESULT_KEY_REPORT") }
 
     override fun showReportSent() {
-        withBinding { viewBinding ->
-            viewBinding.cvReportSent.visibility = View.VISIBLE
+        withBinding {
+            cvReportSent.visibility = View.VISIBLE
             // Hide the card again after a delay, if the fragment is still shown
-            viewBinding.cvReportSent.postDelayed(
+            cvReportSent.postDelayed(
                 {
                     // This checks the fragment's visibility, not the card's, so the card is left
                     // as is once the fragment is no longer shown.
                     if (isVisible) {
-                        viewBinding.cvReportSent.visibility = View.GONE
+                        cvReportSent.visibility = View.GONE
                     }
                 },
                 TOOLTIP_SHOWN_MILLS
@@ -167,17 +167,16 @@ class ApplicationPendingFragment :
     }
 
     override fun toggleReportBtnVisibility(visible: Boolean) =
-        withBinding { viewBinding -> viewBinding.btnReport.isVisible = visible }
+        withBinding { btnReport.isVisible = visible }
 
     override fun showChangeVacancyDialog(text: SpannableString, listener: () -> Unit) {
         val dialog = CommonMaterialDialog
             .newInstance(
                 CommonMaterialDialogArgs(
-                    negativeButtonText = "Отмена",
-                    positiveButtonText = "Выбрать",
-                    content = text,
-                    title = "Выбрать другую вакансию",
-                    isFullscreen = true
+                    negativeButton = "Отмена",
+                    positiveButton = "Выбрать",
+                    text = text,
+                    title = "Выбрать другую вакансию"
                 )
             )
         // The listener is set on the instance, not passed in the args.

@@ -45,7 +45,7 @@ class ApplicationPendingPresenter @Inject constructor(
     override fun attachView(view: ApplicationPendingView) {
         super.attachView(view)
 
-        trackNew(
+        track(
             mvpView?.onChangeVacancyClick()
                 ?.subscribe {
                     // vacancyModel stays null until the first successful reload, so clicks that
@@ -56,7 +56,7 @@ class ApplicationPendingPresenter @Inject constructor(
                 }
         )
 
-        trackNew(
+        track(
             mvpView?.onVacancyReportClick()
                 ?.subscribe {
                     vacancyModel?.run {
@@ -65,7 +65,7 @@ class ApplicationPendingPresenter @Inject constructor(
                 }
         )
 
-        trackNew(
+        track(
             mvpView?.sendReportResult()
                 ?.subscribe { vacancyId ->
                     vacancyReportDataManager.saveVacancyReportId(vacancyId)
@@ -74,13 +74,13 @@ class ApplicationPendingPresenter @Inject constructor(
                 }
         )
 
-        trackNew(
+        track(
             mvpView?.onVacancyCancelClick()
                 ?.subscribe {
                     mvpView?.cancelConfirmation {
                         // The cancel request is sent only after the user confirms, and it is
                         // tracked with the presenter's other subscriptions.
-                        trackNew(
+                        track(
                             signupDataManager.cancelVacancyRequest()
                                 .surroundIoMainThread { mvpView?.showProgress(it) }
                                 .subscribe(
@@ -100,10 +100,10 @@ class ApplicationPendingPresenter @Inject constructor(
                 }
         )
 
-        trackNew(
+        track(
             mvpView?.selectOfficeResult()
                 ?.subscribe { result ->
-                    trackNew(
+                    track(
                         chooseAnotherVacancyUseCase.invoke(result)
                             .surroundIoMainThread { mvpView?.showProgress(it) }
                             .subscribe(
@@ -128,7 +128,7 @@ class ApplicationPendingPresenter @Inject constructor(
     }
 
     private fun reload() {
-        trackNew(
+        track(
             getVacancyUseCase.invoke()
                 .surroundIoMainThread { mvpView?.showProgress(it) }
                 .subscribe(
@@ -150,7 +150,7 @@ class ApplicationPendingPresenter @Inject constructor(
 
     fun logout() {
         mvpView?.confirm("Вы уверены, что хотите выйти?") {
-            trackNew(
+            track(
                 logoutUseCase.invoke()
                     .ioMainThread()
                     .subscribe()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import java.util.concurrent.TimeUnit
 import ru.wb.courier.R
 import ru.wb.courier._mvp.core.ui.BaseBindingFragment
@@ -45,7 +45,7 @@ class SearchOfficeFragment :
      * The 300 ms debounce turns each burst of typing into one query. Empty text is dropped, so
      * clearing the field leaves the last results on screen.
      */
-    override fun editedSearch() = RxTextView.textChanges(binding.etSearchText)
+    override fun editedSearch() = binding.etSearchText.textChanges()
         .skip(1) // skip the initial text emission
         .debounce(300, TimeUnit.MILLISECONDS)
         .filter { it.isNotEmpty() }
@@ -53,7 +53,7 @@ class SearchOfficeFragment :
 
     override fun initView() {
         binding.ivCloseSearch.setOnClickListener {
-            hideKeyboard(binding.etSearchText)
+            binding.etSearchText.hideKeyboard()
             findNavController().popBackStack()
         }
         binding.rvSearchResult.adapter = officeAdapter

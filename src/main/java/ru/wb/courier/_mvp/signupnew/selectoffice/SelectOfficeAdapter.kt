@@ -17,8 +17,8 @@ import ru.wb.courier.databinding.ItemOfficeBinding
  * row.
  */
 class SelectOfficeAdapter: BaseBindingAdapter<OfficeSelectModel>(
-    itemsTheSame = { a, b -> a.vacancyId == b.vacancyId },
-    contentsTheSame = { a, b -> a == b },
+    { a, b -> a.vacancyId == b.vacancyId },
+    { a, b -> a == b },
 ) {
     val itemClickEvent = PublishSubject.create<OfficeSelectModel>()
     fun itemClick(): Observable<OfficeSelectModel> = itemClickEvent

@@ -95,6 +95,7 @@ class SelectOfficeMapPresenter @Inject constructor(
                     LocationSettingsRequestState.PERMISSION_DENIED_FOREVER -> showLocation(wasRequestPermissionDialogFailed = true)
                     LocationSettingsRequestState.GPS_ON -> showLocation(wasRequestPermissionDialogFailed = false)
                     LocationSettingsRequestState.GPS_OFF -> showLocation(wasRequestPermissionDialogFailed = false)
+                    else -> Unit
                 }
             }, {
                 mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage)
@@ -121,7 +122,7 @@ class SelectOfficeMapPresenter @Inject constructor(
                                 requestPermissionDialogFailed = wasRequestPermissionDialogFailed
                             )
                         } catch (e: Throwable) {
-                            getLog().invoke("MONITORED WBC2312 not_likely_exception_01", e)
+                            log.invoke("MONITORED WBC2312 not_likely_exception_01", e)
                         }
                     } else {
                         mvpView?.showError(CommonErrorParser.getCommonError(error).humanMessage)
@@ -149,7 +150,7 @@ class SelectOfficeMapPresenter @Inject constructor(
                 },
                 {
                     val msg = Utils.getErrorBody(it)
-                    getLog().invoke("updateOffices Error sending form: $msg", it)
+                    log.invoke("updateOffices Error sending form: $msg", it)
                     mvpView?.showError(msg!!)
                 }
             )

@@ -79,7 +79,7 @@ class SelfEmployedFragment : BaseBindingFragment<FragmentSelfEmployedBinding, Se
 
     override fun openLegalNotice() {
         // A detached fragment has no context, and then the tap does nothing.
-        context?.let { openLink(it, "https://www.nalog.ru/rn77/taxation/princtax/") }
+        context?.let { it.openLink("https://www.nalog.ru/rn77/taxation/princtax/") }
     }
 
     override fun logOutConfirmation(listener: () -> Unit) {

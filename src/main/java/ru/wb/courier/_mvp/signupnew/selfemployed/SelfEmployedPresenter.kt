@@ -25,7 +25,7 @@ class SelfEmployedPresenter(
         track(mvpView?.yesClicked()?.subscribe {
             // Only a modified copy goes forward, so the stored settings keep their own flag. Every
             // tap navigates again.
-            mvpView?.goToSignup(registrationSettingsDto.copy(isSelfEmployed = true))
+            mvpView?.goToSignup(registrationSettingsDto.copy(selfEmployed = true))
         })
         track(mvpView?.becomeSelfEmployedClicked()?.subscribe {
             mvpView?.becomeSelfEmployed()

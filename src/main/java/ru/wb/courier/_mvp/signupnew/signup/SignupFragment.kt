@@ -81,9 +81,9 @@ class SignupFragment : BaseBindingFragment<FragmentSignupBinding, SignupPresente
      * at this point.
      */
     override fun createPresenter(): SignupPresenter = SignupPresenter(
-        componentProvider = activityComponent(),
+        hasComponent = activityComponent(),
         selectedOffice = selectedOffice,
-        initialSettings = settings,
+        registrationSettings = settings,
     )
 
     override fun reinitFragmentObservables() {
@@ -180,7 +180,7 @@ class SignupFragment : BaseBindingFragment<FragmentSignupBinding, SignupPresente
 
     override fun goToOfficeSelect(vacancyType: VacancyType, officeId: Long?) {
         navigateToId(
-            actionId = R.id.action_signup_to_selectOffice,
+            to = R.id.action_signup_to_selectOffice,
             bundle = SelectOfficeFragment.startingBundle(
                 vacancyType = vacancyType,
                 officeId = officeId,
@@ -212,7 +212,7 @@ class SignupFragment : BaseBindingFragment<FragmentSignupBinding, SignupPresente
             newDate.year,
             newDate.monthValue - 1,
             newDate.dayOfMonth,
-        ).show(requireActivity().fragmentManager, "date_picker")
+        ).show(requireActivity().supportFragmentManager, "date_picker")
     }
 
     override fun confirm(question: String, listener: () -> Unit) {
@@ -411,9 +411,9 @@ class SignupFragment : BaseBindingFragment<FragmentSignupBinding, SignupPresente
         registrationSettingsDto: RegistrationSettingsModel,
     ) {
         presenter = SignupPresenter(
-            componentProvider = activityComponent(),
+            hasComponent = activityComponent(),
             selectedOffice = selectedOffice,
-            initialSettings = registrationSettingsDto,
+            registrationSettings = registrationSettingsDto,
         )
     }
 

@@ -93,7 +93,7 @@ class SignupPresenter(
 
         // The phone always comes from the token, replacing any stored value. Throws if the token
         // has no phone.
-        signupModel.primaryPhone = tokenDataManager.phone!!
+        signupModel.primaryPhone = tokenDataManager.getPhone()!!
         signupModel.vacancyType = registrationSettings.vacancyType
 
         // Settings depend on citizenship and selfEmployed from the stored model, so they are
@@ -114,12 +114,12 @@ class SignupPresenter(
 
         mvpView?.addressesMatchToggled()
                 ?.subscribe {
-                    signupModel.factAddressEqualsRegAddress = it
+                    signupModel.isFactAddressEqualsRegAddress = it
                     // When the addresses match, the actual address input is hidden and shows the
                     // registration address. Otherwise the input is shown empty.
                     mvpView?.changeFactAddress(
-                            showInput = !it,
-                            address = if (it) signupModel.address else null)
+                            isEnable = !it,
+                            name = if (it) signupModel.address else null)
                     validate()
                 }
                 .track()
@@ -334,7 +334,7 @@ class SignupPresenter(
                 registrationSettings.vacancyType,
                 selectedOffice?.vacancyId,
                 selectedOffice?.officeName,
-        ).surroundIoMainThread(doOnSubscribe = { mvpView?.showProgress(it) })
+        ).surroundIoMainThread(action = { mvpView?.showProgress(it) })
                 .subscribe({
                     mvpView?.showCourierInfo(signupModel)
                     // Missing dates are shown as today. Only the view text is set here;
@@ -374,7 +374,7 @@ class SignupPresenter(
     }
 
     fun validate() {
-        val validationResult = SignupValidator.validateAll(signupModel, signupFormSettings)
+        val validationResult = with(SignupValidator) { signupModel.validateAll(signupFormSettings) }
         mvpView?.showValidationResult(validationResult)
         // The send button is enabled only when validation finds no problems.
         mvpView?.toggleSendButtonEnabled(!validationResult.hasAnyProblems())
@@ -406,19 +406,19 @@ class SignupPresenter(
             // For self-employed couriers the taxpayer ID rule depends on citizenship. It applies
             // only when the model's citizenship is Russia.
             if (signupModel.selfEmployed) {
-                signupFormSettings = signupFormSettings.copy(taxpayerIdNumber = ConditionSpecification { model -> model.citizenship == Citizenship.RUSSIA })
+                signupFormSettings = signupFormSettings.copy(selfEmployedCitizenshipCondition = ConditionSpecification { model -> model.citizenship == Citizenship.RUSSIA })
             }
 
             // For Russian citizens the passport series and number must be exactly 10 characters.
             // For other citizenships SNILS and INN are shown read-only instead.
             signupFormSettings = if (signupModel.citizenship == Citizenship.RUSSIA) {
                 signupFormSettings.copy(
-                        passportSeriesNumber = FieldSpecification.default().copy(isValid = { !it.isNullOrBlank() && it.length == 10 }),
+                        passportSeriesNumber = FieldSpecification.default<String?>().copy(requiredCond = { !it.isNullOrBlank() && it.length == 10 }),
                 )
             } else {
                 signupFormSettings.copy(
-                        snils = FieldSpecification.default().copy(editable = false),
-                        inn = FieldSpecification.default().copy(editable = false),
+                        snils = FieldSpecification.default<String?>().copy(required = false),
+                        inn = FieldSpecification.default<String?>().copy(required = false),
                 )
             }
         }
@@ -435,7 +435,7 @@ class SignupPresenter(
         val regData = signupModel.toRegCourierDto()
 
         regOrUpdateUseCase(regData)
-                .surroundIoMainThread(doOnSubscribe = {
+                .surroundIoMainThread(action = {
                     sendFormInProgress = it
                     mvpView?.showProgress(it)
                 })
@@ -459,7 +459,7 @@ class SignupPresenter(
      */
     private fun navigateBasedOnState() {
 
-        val tokenRights = tokenDataManager.token.tokenRights
+        val tokenRights = tokenDataManager.getToken().tokenRights
 
         if (tokenRights == TokenRights.WB_COURIER_ID) {
 

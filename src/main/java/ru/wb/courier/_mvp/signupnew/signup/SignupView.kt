@@ -17,36 +17,36 @@ import ru.wb.courier._mvp.signupnew.selectoffice.data.OfficeSelectModel
  */
 interface SignupView : MvpView {
 
-    fun setCitizenship(countryId: Citizenship)
+    fun setCitizenship(countryId: Citizenship?)
 
-    fun setAddress(address: String)
+    fun setAddress(address: String?)
 
-    fun setName(name: String)
+    fun setName(name: String?)
 
-    fun setSurname(surname: String)
+    fun setSurname(surname: String?)
 
-    fun setFamilyName(name: String)
+    fun setFamilyName(name: String?)
 
     /**
      * Dates reach the view as already formatted strings, so formatting is the caller's job.
      */
-    fun setBirthDate(birthDate: String)
+    fun setBirthDate(birthDate: String?)
 
-    fun setInn(inn: String)
+    fun setInn(inn: String?)
 
-    fun setSnils(snils: String)
+    fun setSnils(snils: String?)
 
-    fun setPassportNumber(passportNumber: String)
+    fun setPassportNumber(passportNumber: String?)
 
-    fun setPassportIssuedDate(passportIssuedDate: String)
+    fun setPassportIssuedDate(passportIssuedDate: String?)
 
-    fun setPassportIssuedBy(passportIssuedBy: String)
+    fun setPassportIssuedBy(passportIssuedBy: String?)
 
-    fun setPassportIssuedCode(passportIssuedCode: String)
+    fun setPassportIssuedCode(passportIssuedCode: String?)
 
-    fun setPassportBirthPlace(passportBirthPlace: String)
+    fun setPassportBirthPlace(passportBirthPlace: String?)
 
-    fun setDriversNumber(driversNumber: String)
+    fun setDriversNumber(driversNumber: String?)
 
     fun goToPendingApproval()
 
@@ -60,9 +60,9 @@ interface SignupView : MvpView {
 
     fun confirm(question: String, listener: () -> Unit)
 
-    fun changeFactAddress(isEnable: Boolean, name: String)
+    fun changeFactAddress(isEnable: Boolean, name: String?)
 
-    fun setApproveComment(approveComment: String)
+    fun setApproveComment(approveComment: String?)
 
     fun sendButtonClick(): Observable<Unit>
 
@@ -106,7 +106,7 @@ interface SignupView : MvpView {
 
     fun birthdateSelectClick(): Observable<Unit>
 
-    fun setExternalPhone(externalPhone: String)
+    fun setExternalPhone(externalPhone: String?)
 
     fun showValidationResult(validationResult: SignupFormValidationResult)
 
@@ -133,7 +133,7 @@ interface SignupView : MvpView {
      */
     fun goToOfficeSelect(vacancyType: VacancyType, officeId: Long?)
 
-    fun selectOfficeResult(): Observable<OfficeSelectModel?>
+    fun selectOfficeResult(): Observable<OfficeSelectModel>
 
     fun setOfficeName(officeName: String)
 

@@ -44,11 +44,11 @@ class VacancyTypeFragment :
         }
     }
 
-    override val progressSpinnerParams: Params
-        get() = Params.new()
+    override fun getProgressSpinnerParams(): Params =
+        Params.new()
 
-    override val progressViewHostId: Int
-        get() = R.id.fragment_root
+    override fun getProgressViewHostId(): Int =
+        R.id.fragment_root
 
     override fun createPresenter() =
         VacancyTypePresenter(activityComponent(), getState ?: true)

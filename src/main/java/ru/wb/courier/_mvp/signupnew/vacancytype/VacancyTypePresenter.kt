@@ -68,7 +68,7 @@ class VacancyTypePresenter @Inject constructor(
         super.attachView(view)
 
         // Throws if no phone is stored when the view attaches.
-        val countryId = workCountryAdapterCodeFromPhone(tokenDataManager.phone!!)
+        val countryId = workCountryAdapterCodeFromPhone(tokenDataManager.getPhone()!!)
         settingsDto = RegistrationSettingsModel(VacancyType.AUTO, false, countryId)
 
         // A non-Russian number only shows a warning. Selection stays available.
@@ -112,7 +112,7 @@ class VacancyTypePresenter @Inject constructor(
                         }
                         else -> {
                             signupCompanyDataManager.clear()
-                            getMvpView()?.goToSignup(newSettings)
+                            mvpView?.goToSignup(newSettings)
                         }
                     }
                 }
@@ -125,7 +125,7 @@ class VacancyTypePresenter @Inject constructor(
     private fun init() {
         // Only WB_COURIER_ID tokens with getState set fetch the courier state. All others load
         // offices directly.
-        if (tokenDataManager.token.tokenRights == TokenRights.WB_COURIER_ID && getState) {
+        if (tokenDataManager.getToken().tokenRights == TokenRights.WB_COURIER_ID && getState) {
             track(
                 signupDataManager.courierState()
                     .map {

@@ -10,7 +10,7 @@ import ru.wb.courier.common.extensions.contains
 import ru.wb.courier.common.rx.asSingle
 import timber.log.Timber
 
-abstract class DateRangeCachingRepository<TKey, TResult>(
+abstract class DateRangeCachingRepository<TKey, TResult : Any>(
   private val localDataSource: LocalDataSource<TKey, DateRangeCacheEntry<TResult>>,
   private val remoteDataSource: RemoteDataSource<DateRangeKey<TKey>, TResult>
 ) {

@@ -26,7 +26,7 @@ abstract class BaseBottomSheetComponent<T : ViewBinding>(
         // Throws unless the inflated root's layout params carry a BottomSheetBehavior, so
         // container must be a CoordinatorLayout.
         behavior = BottomSheetBehavior.from(binding.root)
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
 
         container.addView(binding.root)
     }

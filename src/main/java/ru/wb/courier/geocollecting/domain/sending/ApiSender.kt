@@ -30,7 +30,7 @@ class ApiSender(
         api.saveGeoEvent(
             GeoEventDto(
                 deliveryUid = (point.event as? Geopoint.Event.Delivery)?.deliveryUid,
-                eventDt = point.collectedDt,
+                deviceDt = point.collectedDt,
                 eventType = point.event.toDto(),
                 extData = point.event.toExtData(),
                 latitude = point.latitude,

@@ -14,7 +14,7 @@ import ru.wb.courier.common.cache.daterange.DateRangeCachingRepository
 class ClosedTasksCachingRepository @Inject constructor(
         localDataSource: ClosedTasksLocalDataSource,
         remoteDataSource: ClosedTasksRemoteDataSource
-) : DateRangeCachingRepository<List<DeliveryTaskDto>>(localDataSource, remoteDataSource) {
+) : DateRangeCachingRepository<Unit, List<DeliveryTaskDto>>(localDataSource, remoteDataSource) {
 
     /**
      * Keeps only tasks whose displayDate falls in the range; ClosedRange `in` includes both start

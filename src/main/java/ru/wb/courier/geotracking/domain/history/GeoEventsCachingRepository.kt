@@ -14,7 +14,7 @@ import ru.wb.courier.common.cache.daterange.DateRangeCachingRepository
 class GeoEventsCachingRepository @Inject constructor(
         localDataSource: GeoEventsLocalDataSource,
         remoteDataSource: GeoEventsRemoteDataSource
-) : DateRangeCachingRepository<List<GeoEventDto>>(localDataSource, remoteDataSource) {
+) : DateRangeCachingRepository<Unit, List<GeoEventDto>>(localDataSource, remoteDataSource) {
 
     override fun applyRangeFilter(value: List<GeoEventDto>, dateRange: ClosedRange<LocalDate>): List<GeoEventDto> {
         return value.filter {

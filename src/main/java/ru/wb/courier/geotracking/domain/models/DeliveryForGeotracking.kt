@@ -62,7 +62,7 @@ data class DeliveryForGeotracking(
                 salePositionsCount = entity.positions.count { it.position.type == PositionType.FOR_SALE },
                 shippingMethod = entity.delivery.smId,
                 srcPoint = Delivery.SourcePoint.fromEntity(entity.delivery),
-                state = DeliveryState.getDeliveryState(entity),
+                state = with(DeliveryState) { entity.getDeliveryState() },
                 status = DeliveryStatus.fromEntity(entity, statusCountMap),
                 taskDt = taskDt,
                 taskUid = entity.delivery.taskUid
@@ -88,7 +88,7 @@ data class DeliveryForGeotracking(
                 salePositionsCount = delivery.positions.count { it.type == PositionType.FOR_SALE },
                 shippingMethod = delivery.smId,
                 srcPoint = Delivery.SourcePoint.fromDto(delivery),
-                state = DeliveryState.getDeliveryState(delivery),
+                state = with(DeliveryState) { delivery.getDeliveryState() },
                 status = DeliveryStatus.fromDto(delivery, statusCountMap),
                 taskDt = taskDt,
                 taskUid = taskUid

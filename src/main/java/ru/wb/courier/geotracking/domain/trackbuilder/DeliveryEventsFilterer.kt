@@ -19,7 +19,7 @@ class DeliveryEventsFilterer @Inject constructor() {
             .mapIndexed { index, geoEvent ->
                 DeliveryEvent(
                     deliveryKey = (geoEvent.event as GeoEvent.Event.DeliveryReport).deliveryKey,
-                    sequence = index + 1,
+                    index = index + 1,
                     latLngDt = geoEvent.latLngDt
                 )
             }

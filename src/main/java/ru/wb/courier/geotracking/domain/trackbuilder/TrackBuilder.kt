@@ -46,9 +46,9 @@ class TrackBuilder @Inject constructor(
 
     return Geotrack(
       deliveryEvents = deliveryEvents,
-      path = allPoints.sortedBy { it.dt }.map { it.latLng },
-      schedulePartPoints = scheduledPoints,
-      taskInWork = taskInWorkEvent
+      polyline = allPoints.sortedBy { it.dt }.map { it.latLng },
+      scheduledPoints = scheduledPoints,
+      taskInWorkEvent = taskInWorkEvent
     )
   }
 

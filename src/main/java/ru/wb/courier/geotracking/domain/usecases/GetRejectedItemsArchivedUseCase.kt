@@ -61,8 +61,8 @@ class GetRejectedItemsArchivedUseCase @Inject constructor() {
                 // than an error. A missing shk is stored as -1.
                 val rejectedItems = positions?.map { position ->
                     RejectedItem(
-                        reason = position.comment,
-                        shm = position.shippingMethod,
+                        comment = position.comment,
+                        shippingMethod = position.shippingMethod,
                         shk = position.shk ?: -1,
                         status = position.status
                     )

@@ -21,8 +21,8 @@ class GetRejectedItemsLocalUseCase @Inject constructor() {
                     }
                     .map { position ->
                         RejectedItem(
-                            reason = position.status?.comment,
-                            shm = deliveryFullInfo.shippingMethod,
+                            comment = position.status?.comment,
+                            shippingMethod = deliveryFullInfo.shippingMethod,
                             shk = position.shkId,
                             status = position.status?.status
                         )

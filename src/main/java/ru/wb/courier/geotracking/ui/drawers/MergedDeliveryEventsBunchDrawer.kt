@@ -12,7 +12,7 @@ import ru.wb.courier.common.paint.BasePaintProvider
 import ru.wb.courier.geotracking.domain.models.track.DeliveryEventState
 import ru.wb.courier.geotracking.domain.models.track.MergedDeliveryEvent
 
-internal class MergedDeliveryEventsBunchDrawer(
+class MergedDeliveryEventsBunchDrawer(
     private val paints: PaintProvider,
     context: Context
 ) : BaseDrawer(context) {
@@ -96,7 +96,7 @@ internal class MergedDeliveryEventsBunchDrawer(
         )
     }
 
-    internal class PaintProvider(
+    class PaintProvider(
         context: Context,
         isAntiAlias: Boolean
     ) : BasePaintProvider(isAntiAlias, context) {

@@ -58,7 +58,7 @@ class GoogleLastLocationGetter @Inject constructor(
                         nanoMeter.timedValue(
                             value = location?.let {
                                 CommonGetLocationResult.Success(
-                                    value = it,
+                                    location = it,
                                     locationService = LocationService.GOOGLE,
                                 )
                             } ?: CommonGetLocationResult.Failure.Null,

@@ -55,7 +55,7 @@ class GoogleLocationGetter @Inject constructor(
                         nanoMeter.timedValue(
                             value = location?.let {
                                 CommonGetLocationResult.Success(
-                                    value = it,
+                                    location = it,
                                     locationService = LocationService.GOOGLE,
                                 )
                             } ?: CommonGetLocationResult.Failure.Null,

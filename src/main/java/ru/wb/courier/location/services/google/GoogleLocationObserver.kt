@@ -43,7 +43,7 @@ class GoogleLocationObserver @Inject constructor(
                     emitter.onNext(
                         locationResult.lastLocation?.let {
                             CommonObserveLocationResult.Success(
-                                value = it,
+                                location = it,
                                 locationService = LocationService.GOOGLE,
                             )
                         } ?: CommonObserveLocationResult.Null

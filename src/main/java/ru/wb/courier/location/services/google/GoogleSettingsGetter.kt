@@ -2,7 +2,7 @@ package ru.wb.courier.location.services.google
 
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
-import ru.wb.courier.location.common.Priority.PRIORITY_HIGH_ACCURACY
+import com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY
 import com.google.android.gms.location.SettingsClient
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

@@ -15,7 +15,7 @@ import ru.wb.courier.location.common.location.LocationService
 import ru.wb.courier.location.services.huawei.model.HuaweiGetLocationRequestParams
 import timber.log.Timber
 
-internal class HuaweiLocationGetter @Inject constructor(
+class HuaweiLocationGetter @Inject constructor(
     private val fusedLocationProviderClient: FusedLocationProviderClient,
     logWriterFactory: TaggedLogWriterV2.Factory
 ) {

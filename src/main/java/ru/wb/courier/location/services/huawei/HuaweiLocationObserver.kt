@@ -15,7 +15,7 @@ import ru.wb.courier.location.common.location.LocationService
 import ru.wb.courier.location.services.huawei.model.HuaweiObserveLocationRequestParams
 import timber.log.Timber
 
-internal class HuaweiLocationObserver @Inject constructor(
+class HuaweiLocationObserver @Inject constructor(
     private val fusedLocationProviderClient: FusedLocationProviderClient,
     logWriterFactory: TaggedLogWriterV2.Factory
 ) {

@@ -10,7 +10,7 @@ import ru.wb.courier.common.timing.TimedValue
 import ru.wb.courier.location.services.huawei.model.HuaweiLocationSettings
 import ru.wb.courier.location.services.huawei.model.HuaweiLocationSettingsResult
 
-internal class HuaweiSettingsGetter @Inject constructor(
+class HuaweiSettingsGetter @Inject constructor(
     @Named("application") private val settingsClient: SettingsClient
 ) {
 

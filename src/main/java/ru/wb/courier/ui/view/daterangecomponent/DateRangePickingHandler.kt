@@ -130,8 +130,7 @@ class DateRangePickingHandler(
                     ToastTools.showDarkToast(
                         violationMessage
                             ?: "Нельзя выбрать период более, чем ${duration.toDays()} дней",
-                        duration = Toast.LENGTH_LONG,
-                        needAutomaticActivityDetection = true
+                        duration = Toast.LENGTH_LONG
                     )
 
                     // A rejected range emits nothing and leaves the current period unchanged.

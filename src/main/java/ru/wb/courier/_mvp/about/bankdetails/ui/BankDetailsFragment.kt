@@ -94,9 +94,9 @@ class BankDetailsFragment :
     /**
      * Trimmed, so leading and trailing whitespace is never part of the returned value.
      */
-    override fun getEnteredBic(): String = binding.tilEtBic.editableText.toString().trim()
+    override val enteredBic: String get() = binding.tilEtBic.editableText.toString().trim()
 
-    override fun getEnteredCheckingAccount(): String = binding.tilEtCheckingAccount.editableText.toString().trim()
+    override val enteredCheckingAccount: String get() = binding.tilEtCheckingAccount.editableText.toString().trim()
 
     override fun showError(message: String) {
         showErrorMessage(message)

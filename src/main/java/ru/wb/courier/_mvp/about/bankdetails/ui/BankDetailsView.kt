@@ -31,7 +31,7 @@ interface BankDetailsView : MvpView {
 
     fun renderBicError(message: String?)
 
-    fun renderInitialBankDetails(details: BankDetailsDto)
+    fun renderInitialBankDetails(details: BankDetailsDto?)
 
     /**
      * The presenter passes null for both after an invalid or failed BIC.

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class BadReasonsLocalDataSource @Inject constructor(
 	@DevicePrefs sharedPrefs: SharedPreferencesWrapper
 ) : SharedPrefsLocalDataSource<CacheEntry<List<BadReasonDto>>>(
-	invalidationKey = "CACHE_CLIENT_RATE_BAD_REASONS",
-	prefs = sharedPrefs,
+	prefsKey = "CACHE_CLIENT_RATE_BAD_REASONS",
+	sharedPrefs = sharedPrefs,
 	typeToken = object : TypeToken<CacheEntry<List<BadReasonDto>>>() { }
 )

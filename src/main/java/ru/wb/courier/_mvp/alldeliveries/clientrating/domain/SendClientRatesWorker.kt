@@ -32,7 +32,7 @@ class SendClientRatesWorker(context: Context, workerParams: WorkerParameters) : 
 
 	override fun createWork(): Single<Result> {
 		// Without a courier id the run fails without calling the use case.
-		if (tokenDataManager.token.wbCourierId == null) {
+		if (tokenDataManager.getToken().wbCourierId == null) {
 			return Single.just(Result.failure())
 		}
 

@@ -6,6 +6,7 @@ import java.util.UUID
 import org.threeten.bp.LocalDate
 
 import ru.wb.courier._mvp.deliveries.domain.delivery.DeliveryState
+import ru.wb.courier._mvp.deliveries.domain.delivery.DeliveryState.Companion.getDeliveryState
 import ru.wb.courier._mvp.deliverytasks.data.entities.composed.Delivery_Report_Positions_ContactInfo
 import ru.wb.courier._mvp.deliverytasks.data.entities.composed.Task_DeliveriesExtended
 import ru.wb.courier._mvp.deliverytasks.data.entities.localreport.DeliveryReportState
@@ -108,7 +109,7 @@ data class AllDelivery(
                 shippingMethod = delivery.smId,
                 soldSum = soldSum,
                 srcPoint = srcPoint,
-                state = DeliveryState.getDeliveryState(this),
+                state = this.getDeliveryState(),
                 taskUid = delivery.taskUid,
                 totalSum = totalSum,
                 uid = delivery.uid,

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 import ru.wb.courier._mvp.alldeliveries.domain.models.AllDelivery
+import ru.wb.courier._mvp.alldeliveries.domain.models.AllDelivery.Companion.toAllDelivery
 import ru.wb.courier._mvp.deliverytasks.data.dao.DeliveryTaskDao
 
 class ObserveAllDeliveriesUseCase @Inject constructor(
@@ -18,7 +19,7 @@ class ObserveAllDeliveriesUseCase @Inject constructor(
         dao.observeTasks().map { tasks ->
             tasks.flatMap { extended ->
                 extended.deliveries.map { info ->
-                    AllDelivery.toAllDelivery(info, extended)
+                    info.toAllDelivery(extended)
                 }
             }
         }

@@ -81,7 +81,7 @@ class AllDeliveriesSearchFragment : BaseBindingFragment<FragmentAllDeliveriesSea
      * Reads goToScan, so arguments must already be set when the presenter is created.
      */
     override fun createPresenter(): AllDeliveriesSearchPresenter = AllDeliveriesSearchPresenter(
-        activityComponent = activityComponent(),
+        component = activityComponent(),
         goToScan = goToScan
     )
 
@@ -107,14 +107,14 @@ class AllDeliveriesSearchFragment : BaseBindingFragment<FragmentAllDeliveriesSea
 
                 // Hides the keyboard once per drag start, not on every repeated state event.
                 if (oldState != newState && newState == RecyclerView.SCROLL_STATE_DRAGGING)
-                    getToolbarCustomView()?.findViewById<EditText>(R.id.et_search)?.run { hideKeyboard(this) }
+                    getToolbarCustomView()?.findViewById<EditText>(R.id.et_search)?.run { hideKeyboard() }
 
                 oldState = newState
             }
         })
 
         // Opens the keyboard on the search field when the view is set up.
-        getToolbarCustomView()?.findViewById<EditText>(R.id.et_search)?.let { showKeyboard(it) }
+        getToolbarCustomView()?.findViewById<EditText>(R.id.et_search)?.let { it.showKeyboard() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -240,7 +240,7 @@ class AllDeliveriesSearchFragment : BaseBindingFragment<FragmentAllDeliveriesSea
     override fun renderDeliveries(deliveries: List<AllDeliverySearchResult>) {
         allDeliveriesAdapter.run {
             setItems(deliveries)
-            setDateOfficeVisibility(dateVisibility = true, isClick = false)
+            setDateOfficeVisibility(dateVisible = true, officeVisible = false)
         }
     }
 

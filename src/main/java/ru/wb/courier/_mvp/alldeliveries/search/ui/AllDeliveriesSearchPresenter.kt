@@ -110,9 +110,9 @@ class AllDeliveriesSearchPresenter(
             }
         )
 
-        trackNew(
+        track(
             mvpView?.onDeliveryPhoneClick()?.subscribe { delivery: AllDelivery ->
-                trackNew(
+                track(
                     deliveryDialUseCase.invoke(deliveryKey = delivery.key)
                         .ioMainThread()
                         .subscribe(

@@ -33,7 +33,7 @@ data class WithdrawalRequest(
          * carry no bank BIC or error text.
          */
         fun fromDto(dto: WithdrawalRequestDto) = WithdrawalRequest(
-            amount = Money(value = dto.priceRu, currency = CurrencyId.RUB),
+            amount = Money(amount = dto.priceRu, currency = CurrencyId.RUB),
             bankAccount = dto.bankAccount,
             type = Type.Russia,
             dt = dto.dt.toLocalDateTime(),
@@ -47,12 +47,12 @@ data class WithdrawalRequest(
          * stateName always comes from the state's humanName, never from the payload.
          */
         fun fromCisDto(dto: CisPaymentDto) = WithdrawalRequest(
-            amount = Money(value = dto.amount, currency = dto.currencyCode.toCurrencyId()),
+            amount = Money(amount = dto.amount, currency = dto.currencyCode.toCurrencyId()),
             bankAccount = dto.paymentAccountInfo?.account,
             type = Type.Cis(dto.paymentAccountInfo?.bic, dto.errText),
             dt = dto.dt.toLocalDateTime(),
             stateId = dto.stateId ?: WithdrawalStateId.UNKNOWN,
-            stateName = dto.stateId?.humanName ?: WithdrawalStateId.UNKNOWN.humanName,
+            stateName = dto.stateId?.getHumanName() ?: WithdrawalStateId.UNKNOWN.getHumanName(),
             uid = dto.txId
         )
     }

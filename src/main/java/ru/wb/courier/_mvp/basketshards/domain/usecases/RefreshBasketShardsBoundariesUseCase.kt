@@ -20,7 +20,7 @@ class RefreshBasketShardsBoundariesUseCase @Inject constructor(
      operator fun invoke(): Completable {
         return basketShardsInMemoryCachingRepository.fetch(
             key = Unit,
-            policy = CachePolicy.GetOrFetchExpired(Duration.ofDays(1))
+            cachePolicy = CachePolicy.GetOrFetchExpired(Duration.ofDays(1))
         )
             .ignoreElement()
     }

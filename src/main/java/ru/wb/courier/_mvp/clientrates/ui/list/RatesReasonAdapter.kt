@@ -13,8 +13,8 @@ import ru.wb.courier.databinding.ItemRatingReasonBinding
  * not re-added.
  */
 class RatesReasonAdapter : BaseBindingAdapter<RatesReasonDto>(
-    equalityItemDelegate = { old, new -> old.reviewId == new.reviewId },
-    equalityContentDelegate = { old, new -> old == new }
+    keysComparator = { old, new -> old.reviewId == new.reviewId },
+    contentsComparator = { old, new -> old == new }
 ) {
 
     override fun bind(itemView: View, item: RatesReasonDto, position: Int) {

@@ -67,7 +67,7 @@ class ApplicationModule(private val app: CourierApplication) {
                 return app.getString(resId)
             }
 
-            override fun getString(resId: Int, vararg formatArgs: Any): String {
+            override fun getString(resId: Int, vararg formatArgs: Any?): String {
                 return app.getString(resId, *formatArgs)
             }
 

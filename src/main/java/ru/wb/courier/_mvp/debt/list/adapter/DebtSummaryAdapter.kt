@@ -3,7 +3,7 @@ package ru.wb.courier._mvp.debt.list.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import org.threeten.bp.format.DateTimeFormatter
@@ -37,7 +37,7 @@ class DebtSummaryAdapter : BaseBindingAdapter<DebtDto>() {
     override fun onViewHolderCreated(holder: BaseHolder, itemView: View, itemViewType: Int) {
         super.onViewHolderCreated(holder, itemView, itemViewType)
         val binding = ItemDebtSummaryBinding.bind(itemView)
-        RxView.clicks(binding.btnDetails)
+        binding.btnDetails.clicks()
             .map { items[holder.bindingAdapterPosition] }
             .subscribe(debtClickEvent)
     }

@@ -6,6 +6,7 @@ import java.util.UUID
 import org.threeten.bp.LocalDate
 
 import ru.wb.courier._mvp.alldeliveries.domain.models.AllDelivery
+import ru.wb.courier._mvp.deliveries.domain.delivery.DeliveryState.Companion.getDeliveryState
 import ru.wb.courier._mvp.deliverytasks.data.entities.DeliveryEntity
 import ru.wb.courier._mvp.deliverytasks.data.entities.composed.Delivery_DeliveryTask
 import ru.wb.courier._mvp.deliverytasks.data.entities.localreport.DeliveryReportState
@@ -107,7 +108,7 @@ data class Delivery(
                 returnPositionsCount = positions.count { it.position.type == PositionType.FOR_RETURN },
                 salePositionsCount = positions.count { it.position.type == PositionType.FOR_SALE },
                 shippingMethod = delivery.smId,
-                state = DeliveryState.getDeliveryState(this),
+                state = this.getDeliveryState(),
                 status = DeliveryStatus.fromEntity(this, positionStatusToCountMap),
                 taskDt = deliveryTask.date,
                 taskUid = delivery.taskUid,

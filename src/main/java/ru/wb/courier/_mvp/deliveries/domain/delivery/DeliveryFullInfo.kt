@@ -6,6 +6,8 @@ import java.util.UUID
 
 import javax.inject.Inject
 
+import ru.wb.courier._mvp.deliveries.domain.delivery.DeliveryPayment.Companion.toDeliveryPayment
+import ru.wb.courier._mvp.deliveries.domain.delivery.DeliveryState.Companion.getDeliveryState
 import ru.wb.courier._mvp.deliverypositions.ui.postponement.PostponementData
 import ru.wb.courier._mvp.deliverytasks.data.entities.composed.Delivery_DeliveryTask
 import ru.wb.courier._mvp.deliverytasks.data.entities.composed.Position_PositionReport
@@ -109,12 +111,12 @@ data class DeliveryFullInfo(
                 pendingClientRateSuggestion = entity.pendingClientRateSuggestion?.hasBeenSuggested?.not() ?: false,
                 phone = entity.contactInfo.firstOrNull()?.value ?: "",
                 positions = deliveryPositions(entity),
-                postamatDetails = PostamatDetails.from(delivery_deliveryTask = entity),
+                postamatDetails = PostamatDetails.from(deliveryJoin = entity),
                 postponementData = postponementData(entity, entity.localDeliveryReport),
                 recipientId = entity.delivery.recipientId,
                 services = deliveryServices(entity),
                 shippingMethod = entity.delivery.smId,
-                state = DeliveryState.getDeliveryState(entity),
+                state = entity.getDeliveryState(),
                 taskUid = entity.delivery.taskUid,
                 totalPrice = totalPrice(entity),
                 uid = entity.delivery.uid,
@@ -146,9 +148,9 @@ data class DeliveryFullInfo(
                     barcode = positionReport.position.info?.barcode,
                     currencyId = entity.delivery.currencyId,
                     excise = positionReport.position.info?.excise,
-                    imageUrl = getProductDetail(positionReport)?.let { getImageUrlUseCase.invoke(nmId = it.nmId, number = 1, size = "tm") },
-                    isBeingEdited = positionReport.isBeingEdited,
-                    isCounted = positionReport.position.claimId != null,
+                    imageUrl = getProductDetail(positionReport)?.let { getImageUrlUseCase.invoke(nmId = it.nmId, index = 1, size = "tm") },
+                    isBeingEditedLocally = positionReport.isBeingEdited,
+                    isDefect = positionReport.position.claimId != null,
                     isPrepaid = positionReport.position.prepaidSum == positionReport.position.price,
                     isRefundable = positionReport.position.info?.isRefundable ?: false,
                     isReturn = positionReport.position.type == PositionType.FOR_RETURN,
@@ -157,14 +159,14 @@ data class DeliveryFullInfo(
                     key = positionReport.position.key,
                     prepaidSum = positionReport.position.prepaidSum,
                     price = positionReport.position.price,
-                    productDetails = getProductDetail(positionReport),
-                    status = positionReport.position.statusTransaction?.status,
-                    positionServices = positionServices(positionReport, positionServicesMap),
+                    productDetail = getProductDetail(positionReport),
+                    remoteStatus = positionReport.position.statusTransaction?.status,
+                    services = positionServices(positionReport, positionServicesMap),
                     shippingMethod = entity.delivery.smId,
-                    shk = positionReport.position.info?.shk ?: 0,
-                    isPartiallyAccepted = isPartiallyAccepted && positionReport.resultingStatus == null,
-                    resultingStatus = positionReport.resultingStatus,
-                    resultingStatusShortHumanString = positionReport.resultingStatus?.status?.toShortHumanString(isPostamatMoscow = entity.delivery.smId == ShippingMethod.POSTAMAT_MOSCOW)
+                    shkId = positionReport.position.info?.shk ?: 0,
+                    shouldShowWarningBadge = isPartiallyAccepted && positionReport.resultingStatus == null,
+                    status = positionReport.resultingStatus,
+                    statusString = positionReport.resultingStatus?.status?.toShortHumanString(isPostamat = entity.delivery.smId == ShippingMethod.POSTAMAT_MOSCOW)
                         ?: if (entity.delivery.smId == ShippingMethod.POSTAMAT_MOSCOW) "Новая" else "Нет статуса",
                     wbItem = positionReport.position.info?.wbItem,
                     wbSticker = positionReport.position.info?.wbSticker?.toString(),
@@ -188,12 +190,12 @@ data class DeliveryFullInfo(
             position.position.info?.let {
                 PositionDetails(
                     brandName = it.brandName,
-                    chrtInfo = it.chrtInfo,
+                    chrtName = it.chrtInfo,
                     colors = it.colors.joinToString(),
-                    contents = it.contents.joinToString(),
-                    description = it.description,
+                    complects = it.contents.joinToString(),
+                    imtName = it.description,
                     nmId = it.nmId,
-                    photoCount = it.photoCount,
+                    picsCount = it.photoCount,
                     size = it.size
                 )
             }
@@ -213,8 +215,8 @@ data class DeliveryFullInfo(
                 // Those naming a position key whose position is not loaded are dropped.
                 entity.localPaymentReports
                     .filter { !(it.localPaymentReport.positionKey != null && it.position == null) }
-                    .map { DeliveryPayment.toDeliveryPayment(it.localPaymentReport) }
-            } else entity.payments.map { DeliveryPayment.toDeliveryPayment(it) }
+                    .map { it.localPaymentReport.toDeliveryPayment() }
+            } else entity.payments.map { it.toDeliveryPayment() }
 
 
         private fun positionServices(
@@ -230,7 +232,7 @@ data class DeliveryFullInfo(
                     activationRule = it.position.serviceParent!!.activationRule,
                     isPrepaid = it.position.price == it.position.prepaidSum,
                     price = it.position.price,
-                    key = it.position.key
+                    serviceKey = it.position.key
                 )
             } ?: emptyList()
         }
@@ -245,7 +247,7 @@ data class DeliveryFullInfo(
                 DeliveryService(
                     isPrepaid = it.position.prepaidSum == it.position.price,
                     price = it.position.price,
-                    key = it.position.key,
+                    serviceKey = it.position.key,
                     currencyId = it.position.currencyId
                 )
             }

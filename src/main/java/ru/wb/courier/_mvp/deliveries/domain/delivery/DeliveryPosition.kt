@@ -87,10 +87,10 @@ data class DeliveryPosition(
                     brandName = dto.info.brandName,
                     chrtName = dto.info.chrtInfo,
                     colors = dto.info?.colors?.joinToString() ?: "",
-                    contents = dto.info?.contents?.joinToString() ?: "",
-                    description = dto.info.description,
+                    complects = dto.info?.contents?.joinToString() ?: "",
+                    imtName = dto.info.description,
                     nmId = dto.info.nmId,
-                    photosQuantity = dto.info.photoCount,
+                    picsCount = dto.info.photoCount,
                     size = dto.info.size,
                 ).let { positionDetails ->
                     DeliveryPosition(

@@ -31,9 +31,9 @@ data class DeliveryPositionInfo(
                     // Called only when info is present; a missing info gives an empty list, so
                     // imgUrls is never null.
                     getPicturesUrlsUseCase.invoke(
-                        photoCount = it.photoCount,
+                        picsCount = it.photoCount,
                         nmId = it.nmId,
-                        picRes = "large",
+                        size = "large",
                     )
                 } ?: emptyList(),
                 name = info?.chrtInfo,

@@ -20,8 +20,8 @@ import ru.wb.courier.databinding.ListitemPaymentsSumBinding
  * item, not as an update.
  */
 class PaymentsAdapter @Inject constructor() : BaseBindingAdapter<PaymentListViewModel>(
-    itemsTheSame = { first, second -> first == second },
-    contentsTheSame = { first, second -> first == second }
+    keysComparator = { first, second -> first == second },
+    contentsComparator = { first, second -> first == second }
 ) {
     // These are converted to pixels once, when the adapter is built.
     private val bottomMarginPx = ViewUtil.dpToPx(4)

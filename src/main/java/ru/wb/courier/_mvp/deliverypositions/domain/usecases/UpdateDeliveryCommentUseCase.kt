@@ -40,13 +40,13 @@ class UpdateDeliveryCommentUseCase @Inject constructor(
                         comment = comment,
                         deliveryUid = deliveryWithTask.delivery.uid,
                         rv = deliveryWithTask.rv.rv,
-                        taskId = deliveryWithTask.deliveryTask.uid
+                        taskUid = deliveryWithTask.deliveryTask.uid
                     )
                 ).flatMapCompletable { responseDto ->
                     deliveryTaskDao.updateComment(
                         DeliveryEntity.CommentUpdate(
-                            uid = deliveryKey,
-                            comment = comment
+                            key = deliveryKey,
+                            dstPoint_comment = comment
                         )
                     ).andThen(updateRvUseCase.invoke(deliveryWithTask.deliveryTask.uid, responseDto.rv, javaClass.simpleName))
                 }
@@ -60,7 +60,7 @@ class UpdateDeliveryCommentUseCase @Inject constructor(
                     // The retry re-reads the delivery from the DAO, so it sends the rv fetched by
                     // the reload; passing false makes a second conflict fail instead of reloading
                     // again.
-                    reloadDeliveryTasksUseCase.invoke(userInitiated = false, reason = javaClass.simpleName)
+                    reloadDeliveryTasksUseCase.invoke(checkRvFirst = false, contextDescription = javaClass.simpleName)
                         .andThen(updateCommentWithRecovery2(deliveryKey, comment, false))
                         .doOnComplete { log.invoke("MONITORED WBC3384 RECOVERING_ON_RV_CONFLICT_SUCCESS") }
                 } else {

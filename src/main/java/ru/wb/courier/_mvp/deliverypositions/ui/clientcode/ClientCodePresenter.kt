@@ -29,32 +29,32 @@ class ClientCodePresenter(
         super.attachView(view)
 
         track(
-            getMvpView()?.onPassportVerifiedClick()?.subscribe {
+            mvpView?.onPassportVerifiedClick()?.subscribe {
                 log("MONITORED WBC2689 onPassportVerifiedClick")
-                getMvpView()?.exitWithSuccess()
+                mvpView?.exitWithSuccess()
             }
         )
 
         track(
-            getMvpView()?.onScanQrClick()?.subscribe {
-                getMvpView()?.navigateToScanQr()
+            mvpView?.onScanQrClick()?.subscribe {
+                mvpView?.navigateToScanQr()
             }
         )
 
         // Only displays the scanned code; verification runs only from codeInput.
         track(
-            getMvpView()?.clientQrResult()?.subscribe { qrCode ->
-                getMvpView()?.renderCode(qrCode)
+            mvpView?.clientQrResult()?.subscribe { qrCode ->
+                mvpView?.renderCode(qrCode)
             }
         )
 
         // Every emitted code starts its own tracked check; earlier checks are not cancelled, so
         // several may run at once.
         track(
-            getMvpView()?.codeInput()?.subscribe { code ->
+            mvpView?.codeInput()?.subscribe { code ->
                 track(
                     clientCodeVerifier.checkCode(
-                        validateCodes = clientCodeArgs.validationCodes,
+                        validationCodes = clientCodeArgs.validationCodes,
                         code = code
                     ).flatMapCompletable { isValid ->
                         if (isValid) {
@@ -63,7 +63,7 @@ class ClientCodePresenter(
                             addClientCodeUseCase(
                                 deliveryKey = clientCodeArgs.deliveryKey,
                                 taskUid = clientCodeArgs.taskUid,
-                                validateCode = code
+                                code = code
                             )
                         } else {
                             // Turns a rejected code into the error path, so the user sees this
@@ -74,16 +74,16 @@ class ClientCodePresenter(
                         .ioMainThread()
                         .subscribe(
                             {
-                                getMvpView()?.exitWithSuccess()
+                                mvpView?.exitWithSuccess()
                             },
                             { error ->
-                                getMvpView()?.showCodeError(error.message ?: "")
+                                mvpView?.showCodeError(error.message ?: "")
                             }
                         )
                 )
             }
         )
 
-        getMvpView()?.showPassportButton(clientCodeArgs.showPassportButton)
+        mvpView?.showPassportButton(clientCodeArgs.showPassportButton)
     }
 }

@@ -96,7 +96,7 @@ class ClientQrFragment : BaseBindingFragment<FragmentClientQrBinding, ClientQrPr
                 // before layout.
                 ivBitmapHolder.setImageBitmap(
                     CameraFrameDrawer(
-                        ViewUtil.dpToPx(12),
+                        ViewUtil.dpToPx(12).toFloat(),
                         0.45f,
                         it.measuredHeight,
                         0.1f,

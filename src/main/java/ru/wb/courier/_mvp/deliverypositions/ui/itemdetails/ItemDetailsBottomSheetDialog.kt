@@ -54,7 +54,7 @@ class ItemDetailsBottomSheetDialog : BaseBindingBottomSheetDialogFragment<Bottom
         // the peek height.
         val behavior = BottomSheetBehavior.from(dialog!!.findViewById<View>(R.id.design_bottom_sheet)!!)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
 
         with(binding) {
             rvGallery.adapter = galleryAdapter

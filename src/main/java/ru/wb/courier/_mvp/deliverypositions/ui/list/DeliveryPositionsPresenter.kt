@@ -41,13 +41,13 @@ import ru.wb.courier.location.common.LocationSettingsRequestState
 
 /**
  * Presenter for the positions screen of one delivery, tied to its deliveryKey and taskUid. All
- * view and data subscriptions are created in attachView and registered through trackNew.
+ * view and data subscriptions are created in attachView and registered through track.
  */
 @ConfigPersistent
 class DeliveryPositionsPresenter(
     component: ActivitySubComponent,
-    private val deliveryKey: String,
-    private val taskUid: UUID
+    internal val deliveryKey: String,
+    internal val taskUid: UUID
 ) :
     BasePresenter<DeliveryPositionsView>() {
 
@@ -81,7 +81,7 @@ class DeliveryPositionsPresenter(
 
         // нажатие на карту
         // показываем диалог для выбора приложения карт
-        trackNew(mvpView?.onMapClicked()?.subscribe {
+        track(mvpView?.onMapClicked()?.subscribe {
             delivery
                 ?.let {
                     mvpView?.showMapChooserDialog(
@@ -93,12 +93,12 @@ class DeliveryPositionsPresenter(
 
         // нажатие на телефон
         // запускаем дозвон на клиента
-        trackNew(
+        track(
             mvpView?.onPhoneClicked()
                 ?.subscribe {
                     // Each tap starts a separate dial request, and each one is tracked on its own.
-                    trackNew(
-                        ioMainThread(deliveryDialUseCase(deliveryKey))
+                    track(
+                        deliveryDialUseCase(deliveryKey).ioMainThread()
                             .subscribe(
                                 { },
                                 { err ->
@@ -113,7 +113,7 @@ class DeliveryPositionsPresenter(
         /*
         * Нажатие на ссылку с инструкцией по постаматам
         * */
-        trackNew(
+        track(
             mvpView?.onPostamatManualLinkClick()?.subscribe {
                 mvpView?.showPostamatManualDialog()
             }
@@ -123,7 +123,7 @@ class DeliveryPositionsPresenter(
         * Нажатие на "О постамате"
         * показ диалога с информацией о постамате
          */
-        trackNew(
+        track(
             mvpView?.onAboutPostamatClicked()?.subscribe {
                 delivery?.postamatDetails?.let {
                     mvpView?.showAboutPostamatDialog(it)
@@ -135,14 +135,14 @@ class DeliveryPositionsPresenter(
         * Нажатие на позицию: диалог выставления статуса товара
         * (для постамата - выбор причины неуспешной доставки)
         * */
-        trackNew(
+        track(
             mvpView?.onPositionClick()?.subscribe {
                 val delivery = delivery ?: return@subscribe
                 // For postamat deliveries, positions that already have a successful status and
                 // return positions open nothing. Others open the unsuccessful-reason sheet with
                 // their current status preselected.
                 if (delivery.shippingMethod == ShippingMethod.POSTAMAT_MOSCOW) {
-                    if (it.status?.status?.isSuccess() == true || it.isReturn())
+                    if (it.status?.status?.isSuccess() == true || it.isReturn)
                         return@subscribe
                     val item = listOf(ReasonSelectPresenter.PositionKeyInfo(it.key, it.uid))
                     val position = it.status?.let { status ->
@@ -155,14 +155,14 @@ class DeliveryPositionsPresenter(
                     mvpView?.showPostamatUnsuccessReasonBottomSheet(
                         item, getPostamatDeliveryUnsuccessReasonsUseCase(), position
                     )
-                } else if (delivery.shippingMethod != ShippingMethod.PHARMACY && it.isPrepaid()) {
+                } else if (delivery.shippingMethod != ShippingMethod.PHARMACY && it.isPrepaid) {
                     if (!canChangeStatus()) {
                         showStatusChangeRestriction()
                         return@subscribe
                     }
                    mvpView?.showStatusSelectBottomSheet(
-                        it.isReturn(),
-                        it.isUnrefusable(),
+                        it.isReturn,
+                        it.isUnrefusable,
                         it.status?.let { status ->
                             PositionStatusResult(
                                 status.comment,
@@ -178,7 +178,7 @@ class DeliveryPositionsPresenter(
         /*
         * нажатие на картинку у позиции
         * */
-        trackNew(
+        track(
             mvpView?.onProductImageClick()?.subscribe {
                 mvpView?.showPositionDetailsDialog(it.key)
             }
@@ -187,7 +187,7 @@ class DeliveryPositionsPresenter(
         /**
          * Показываем диалог с пояснением про товар, не подлежащий отказу
          * */
-        trackNew(
+        track(
             mvpView?.onUnrefusableClick()?.subscribe {
                 mvpView?.showUnrefusableExplanationDialog()
             }
@@ -196,7 +196,7 @@ class DeliveryPositionsPresenter(
         /**
          * Нажатие на перенос
          * */
-        trackNew(
+        track(
             mvpView?.onPostponementClick()?.subscribe {
                 delivery?.let { nonNullDelivery ->
                     when (nonNullDelivery.shippingMethod) {
@@ -240,15 +240,15 @@ class DeliveryPositionsPresenter(
 
         // The one chosen status is applied to every selected key, and the mapping runs inside the
         // Single so a failure reaches the error callback below.
-        trackNew(
+        track(
             mvpView?.onPositionStatusResult()?.subscribe {
-               trackNew(
-                    ioMainThread(
+               track(
+                    (
                         Single.fromCallable {
                             it.positionKeys.map { keyInfo ->
                                 PositionStatusChange(
-                                    key = keyInfo.positionKey,
-                                    uid = keyInfo.uid,
+                                    positionKey = keyInfo.positionKey,
+                                    positionUid = keyInfo.uid,
                                     status = it.status
                                 )
                             }.toList()
@@ -256,7 +256,7 @@ class DeliveryPositionsPresenter(
                             .flatMapCompletable { changes ->
                                 insertDeliveryReportUseCase(taskUid, deliveryKey, changes, null, "CASE1")
                             }
-                    )
+                    ).ioMainThread()
                         .subscribe(
                             {
                                 // все хорошо
@@ -271,17 +271,17 @@ class DeliveryPositionsPresenter(
         )
 
         // результат выбора причины неуспешной доставки в постамат
-        trackNew(
+        track(
             mvpView?.onPostamatUnsuccessReasonResult()?.subscribe {
                 // Same as the status result above, but for the postamat reason sheet, with its own
                 // tag passed to the report.
-                trackNew(
-                    ioMainThread(
+                track(
+                    (
                         Single.fromCallable {
                             it.positionKeys.map { keyInfo ->
                                 PositionStatusChange(
-                                    key = keyInfo.positionKey,
-                                    uid = keyInfo.uid,
+                                    positionKey = keyInfo.positionKey,
+                                    positionUid = keyInfo.uid,
                                     status = it.status
                                 )
                             }.toList()
@@ -289,7 +289,7 @@ class DeliveryPositionsPresenter(
                             .flatMapCompletable { changes ->
                                 insertDeliveryReportUseCase(taskUid, deliveryKey, changes, null, "CASE2")
                             }
-                    )
+                    ).ioMainThread()
                         .subscribe(
                             {
                                 // все хорошо
@@ -306,7 +306,7 @@ class DeliveryPositionsPresenter(
         /*
         * Нажатие на кнопку сканирования
         * */
-        trackNew(
+        track(
             mvpView?.onScanButtonClick()?.subscribe {
                 mvpView?.startScan()
             }
@@ -315,7 +315,7 @@ class DeliveryPositionsPresenter(
         /*
         * Нажатие на кнопку поиска
         * */
-        trackNew(
+        track(
             mvpView?.onSearchButtonClick()?.subscribe {
                 enterMode(InteractionMode.SEARCH)
             }
@@ -325,7 +325,7 @@ class DeliveryPositionsPresenter(
         * Нажатие на кнопку редактирования состояния
         * показываем блок ошибок или диалог со сбросом статуса
         **/
-        trackNew(
+        track(
             mvpView?.onEditStateClick()?.subscribe {
                 delivery?.let {
                     // ERROR_SENDING only expands the error block. DRAFT asks for confirmation
@@ -335,7 +335,7 @@ class DeliveryPositionsPresenter(
                         DeliveryReportState.DRAFT -> {
                             mvpView?.confirmResetState(
                             {
-                                trackNew(
+                                track(
                                     resetDeliveryReportUseCase(deliveryKey)
                                         .subscribe(
                                             {},
@@ -357,7 +357,7 @@ class DeliveryPositionsPresenter(
         /*
         * Нажатие на кнопку закрытия блока ошибки
         * */
-        trackNew(
+        track(
             mvpView?.onErrorCloseButtonClick()?.subscribe {
                 mvpView?.toggleErrorExpanded()
             }
@@ -365,30 +365,30 @@ class DeliveryPositionsPresenter(
 
 
 
-        trackNew(
+        track(
             mvpView?.onReturnScanClick()?.subscribe {
                 mvpView?.navigateToReturnScan()
             }
         )
 
-        trackNew(
+        track(
             mvpView?.onReturnScanInfoButtonClick()?.subscribe {
                 mvpView?.showReturnScanInfoDialog()
             }
         )
 
         //Основные данные по доставке
-        trackNew(
-            ioMainThread(observeDeliveryFullInfoUseCase(deliveryKey))
+        track(
+            observeDeliveryFullInfoUseCase(deliveryKey).ioMainThread()
                 .doOnNext { }
                 .subscribe(
                     {
-                        // Positions are sorted with PositionStatusComparator before being stored,
+                        // Positions are sorted with DeliveryPositionComparator before being stored,
                         // so every later render, search filter and "first return" lookup works on
                         // this order rather than the order the stream emitted.
                         val deliveryFullInfo = it
                             .copy(
-                                positions = it.positions.sortedWith(PositionStatusComparator)
+                                positions = it.positions.sortedWith(Comparator(DeliveryPositionComparator))
                             )
                         delivery = deliveryFullInfo
                         // доставка-призрак: закрываем экран
@@ -405,7 +405,7 @@ class DeliveryPositionsPresenter(
                             && delivery?.clientRating == null
                             && delivery?.pendingClientRateSuggestion == true) {
                             mvpView?.showClientRateDialog()
-                            trackNew(
+                            track(
                                 resolvePendingClientRateSuggestionUseCase(deliveryKey)
                                     .subscribeOn(Schedulers.io())
                                     .subscribe(
@@ -433,14 +433,14 @@ class DeliveryPositionsPresenter(
         /*
         * Нажатие на кнопку завершения доставки
         * */
-        trackNew(
+        track(
             mvpView?.onDoneButtonClick()?.subscribe {
                 // Postamat deliveries skip the check that every prepaid position has a status.
                 // Every other method stops here if any prepaid position has a null status.
                 delivery?.let {
                     if (it.shippingMethod == ShippingMethod.POSTAMAT_MOSCOW) {
                         // ok
-                    } else if (it.positions.filter { pos -> pos.isPrepaid() }.any { pos -> pos.status == null }) {
+                    } else if (it.positions.filter { pos -> pos.isPrepaid }.any { pos -> pos.status == null }) {
                         mvpView?.showError("Проставьте статус всем вещам в доставке")
                         return@subscribe
                     }
@@ -455,35 +455,10 @@ class DeliveryPositionsPresenter(
                     // code exists. Every other category first waits for hasClientCodeUseCase.
                     if (categoriesWithoutClientValidation.contains(deliveryStatusType)){
                         proceedToPayments(false)
-                    } else trackNew(
-                        ioMainThread(hasClientCodeUseCase(deliveryKey))
+                    } else track(
+                        hasClientCodeUseCase(deliveryKey).ioMainThread()
                             .subscribe(
-                                { hasCode ->
-                                    when (deliveryStatusType) {
-                                        // Mixed deliveries need client verification only when no
-                                        // client code is stored; with a code they go straight to
-                                        // payments.
-                                        DeliveryCategoryForClientCode.RETURNS_AND_DELIVERED,
-                                        DeliveryCategoryForClientCode.POSTPONEMENT_AND_DELIVERED -> {
-                                            if (!hasCode) {
-                                                mvpView?.navigateToVerification(it)
-                                            } else {
-                                                proceedToPayments(false)
-                                            }
-                                        }
-
-                                        // These categories mean some position still lacks a usable
-                                        // status, so the flow stops with the same message as the
-                                        // prepaid check. Categories not named here do nothing.
-                                        DeliveryCategoryForClientCode.NO_SUCCESS_DELIVERY_POSITION,
-                                        DeliveryCategoryForClientCode.UNKNOWN_DELIVERY_POSITION -> {
-                                            mvpView?.showError("Проставьте статус всем вещам в доставке")
-                                            return@subscribe
-                                        }
-                                        else -> {
-                                        }
-                                    }
-                                },
+                                ClientCodeDialogConsumer(this, it, deliveryStatusType),
                                 { err ->
                                     log("Error Getting client code check", err)
                                     mvpView?.showError(err.localizedMessage ?: "Неизвестная ошибка")
@@ -494,7 +469,7 @@ class DeliveryPositionsPresenter(
             }
         )
 
-        trackNew(
+        track(
             mvpView?.onPostamatPostponementResult()?.subscribe {
                 // A postamat postponement carries no start date, only the reason converted from
                 // the sheet result.
@@ -509,7 +484,7 @@ class DeliveryPositionsPresenter(
             }
         )
 
-        trackNew(
+        track(
             mvpView?.onPostponementResult()?.subscribe {
                 setPostponement(it)
             }
@@ -518,7 +493,7 @@ class DeliveryPositionsPresenter(
         /*
         * Клиент подтвержден
         * */
-        trackNew(
+        track(
             mvpView?.onClientVerified()?.subscribe {
                 proceedToPayments(false)
             }
@@ -526,7 +501,7 @@ class DeliveryPositionsPresenter(
         /*
         * нажатие на "все подошло"
         * */
-        trackNew(
+        track(
             mvpView?.onAllYesClick()?.subscribe {
                 delivery?.let {
                     // Bulk status buttons do nothing for postamat deliveries; their positions are
@@ -537,7 +512,7 @@ class DeliveryPositionsPresenter(
                         // If no non-return position has a status yet, the statuses are set without
                         // asking. Otherwise the user confirms first, because existing statuses
                         // would be overwritten.
-                        if (it.positions.filter { !it.isReturn() }.all { it.status == null }) {
+                        if (it.positions.filter { !it.isReturn }.all { it.status == null }) {
                             markAllYes()
                         } else {
                             mvpView?.confirm(
@@ -557,7 +532,7 @@ class DeliveryPositionsPresenter(
         /*
         * Нажатие на "все не подошло", при уже проставленных статусах показываем диалог подтверждения
         * */
-        trackNew(
+        track(
             mvpView?.onAllNoClick()?.subscribe {
                 delivery?.let {
                     if (it.shippingMethod == ShippingMethod.POSTAMAT_MOSCOW)
@@ -565,7 +540,7 @@ class DeliveryPositionsPresenter(
                     if (canChangeStatus()) {
                         // Same rule as for "all yes": confirm only when some non-return position
                         // already has a status.
-                        if (it.positions.filter { !it.isReturn() }.all { it.status == null }) {
+                        if (it.positions.filter { !it.isReturn }.all { it.status == null }) {
                             markAllNo()
                         } else {
                             mvpView?.confirm(
@@ -585,7 +560,7 @@ class DeliveryPositionsPresenter(
         /*
         * нажатие на кнопку добавления комментария
         * */
-        trackNew(
+        track(
             mvpView?.onAddCommentButton()?.subscribe {
                 delivery?.let {
                     // A missing courier comment is passed as an empty string so the dialog always
@@ -595,7 +570,7 @@ class DeliveryPositionsPresenter(
             }
         )
 
-        trackNew(
+        track(
             mvpView?.onSearchRequested()?.subscribe {
                 // The word is lowercased here, but matching ignores case anyway, so the lowercase
                 // form only matters for the empty-word check and the stored value.
@@ -607,7 +582,7 @@ class DeliveryPositionsPresenter(
         /*
         * Нажатие на кнопку закрытия поиска
         * */
-        trackNew(
+        track(
             mvpView?.onCloseButtonClick()?.subscribe {
                 enterMode(InteractionMode.VIEW)
             }
@@ -616,18 +591,18 @@ class DeliveryPositionsPresenter(
         /**
          * Копирование ошибки отчета в буфер обмена
          */
-        trackNew(
+        track(
             mvpView?.onCopyErrorClick()?.subscribe {
                 delivery?.localReportError?.let { error ->
-                    copyToClipboard(error, R.string.copy_error_text_toast)
+                    error.copyToClipboard(R.string.copy_error_text_toast)
                 }
             }
         )
 
         // The remote switches refresh runs on every attach. A failure is only logged and never
         // shown.
-        trackNew(
-            ioMainThread(triggerRemoteSwitchesUpdateUseCase())
+        track(
+            triggerRemoteSwitchesUpdateUseCase().ioMainThread()
                 .subscribe({}) { error ->
                     log("MONITORED WBC2719 triggerRemoteSwitchesUpdateUseCase failed", error)
                 }
@@ -637,7 +612,7 @@ class DeliveryPositionsPresenter(
          * Нажатие на брак
          * Показываем диалог с информацией о браке позиции
          */
-        trackNew(
+        track(
             mvpView?.onDefectClick()
                 ?.subscribe{
                     mvpView?.showDefectInfoDialog(DeliveryInfo.fromDeliveryPosition(it))
@@ -648,7 +623,7 @@ class DeliveryPositionsPresenter(
          * Нажатие на кнопку "Возврат из постамата"
          * Показываем QR-код shkId первой возвратной позиции
          */
-        trackNew(
+        track(
             mvpView?.onPostamatReturnClick()
                 ?.subscribe {
                     delivery?.let { delivery ->
@@ -656,9 +631,9 @@ class DeliveryPositionsPresenter(
                             // The QR code shows the shkId of the first return position in sorted
                             // order. With no returns nothing is shown, and a return without shkId
                             // shows an error.
-                            val returnCount = delivery.positions.count { it.isReturn() }
+                            val returnCount = delivery.positions.count { it.isReturn }
                             if (returnCount > 0) {
-                                val firstReturn = delivery.positions.firstOrNull { it.isReturn() }
+                                val firstReturn = delivery.positions.firstOrNull { it.isReturn }
                                 val shkId = firstReturn?.shkId?.toString()
                                 if (shkId != null) {
                                     mvpView?.showPostamatReturnQrDialog(shkId)
@@ -672,7 +647,7 @@ class DeliveryPositionsPresenter(
         )
 
         // событие после запроса на включении разрешений на геолокацию
-        trackNew(
+        track(
             mvpView?.onLocationRequestEvent()?.subscribe { event ->
                 when (event) {
                     // Only a permanently denied permission passes true. Every other outcome,
@@ -696,15 +671,15 @@ class DeliveryPositionsPresenter(
      * with that data.
      */
     private fun setPostponement(it: PostponementResult) {
-        trackNew(
-            ioMainThread(
+        track(
+            (
                 Single.fromCallable {
                     delivery?.positions
-                        ?.filter { it.isPrepaid() }
+                        ?.filter { it.isPrepaid }
                         ?.map { position ->
                             PositionStatusChange(
-                                key = position.key,
-                                uid = position.uid,
+                                positionKey = position.key,
+                                positionUid = position.uid,
                                 status = PositionStatusResult(
                                     comment = null,
                                     status = PositionStatus.POSTPONEMENT
@@ -715,7 +690,7 @@ class DeliveryPositionsPresenter(
                     .flatMapCompletable { changes ->
                         insertDeliveryReportUseCase(taskUid, deliveryKey, changes, it.data, "CASE1")
                     }
-            )
+            ).ioMainThread()
                 .subscribe(
                     {
                         // все хорошо
@@ -731,7 +706,7 @@ class DeliveryPositionsPresenter(
     private fun showStatusChangeRestriction() {
         mvpView?.showInfoDialog(
             InfoArgs(
-                message = "Статусы товаров были уже отправлены, нельзя изменить статус товара",
+                text = "Статусы товаров были уже отправлены, нельзя изменить статус товара",
                 title = "Статусы товара"
             )
         )
@@ -747,7 +722,7 @@ class DeliveryPositionsPresenter(
      */
     private fun canChangeStatus(): Boolean {
         val delivery = delivery ?: return false
-        val positions = delivery.positions.filter { it.isPrepaid() }
+        val positions = delivery.positions.filter { it.isPrepaid }
         if (!delivery.hasRemoteReport) return true // Если локальная (еще не удаленная delivery)
         if (!positions.any()) return false
         if (positions.any { position ->
@@ -766,9 +741,8 @@ class DeliveryPositionsPresenter(
         delivery?.let { deliveryFullInfo ->
             if (deliveryFullInfo.shippingMethod == ShippingMethod.POSTAMAT_MOSCOW) {
                 mvpView?.confirm(
-                    "Подтвердить отправку?", {
-                        mvpView?.navigateToPaymentsWithBackgroundPermissionCheck(requestPermissionDialogFailed)
-                    }
+                    "Подтвердить отправку?",
+                    ProceedToPaymentsAction(deliveryFullInfo, this, requestPermissionDialogFailed)
                 )
             } else {
                 mvpView?.navigateToPayments()
@@ -784,16 +758,16 @@ class DeliveryPositionsPresenter(
     internal fun markAllYes() {
         val delivery = delivery ?: return
 
-        trackNew(
-            ioMainThread(
+        track(
+            (
                 Single.fromCallable {
                     val prepaidPositions =
-                        delivery.positions.filter { it.isPrepaid() }
+                        delivery.positions.filter { it.isPrepaid }
                     prepaidPositions.mapNotNull { position ->
-                        if (!position.isReturn()) {
+                        if (!position.isReturn) {
                             PositionStatusChange(
-                                key = position.key,
-                                uid = position.uid,
+                                positionKey = position.key,
+                                positionUid = position.uid,
                                 status = PositionStatusResult(
                                     comment = null,
                                     status = PositionDeliveryStatus.ACCEPTED.toPositionStatus()
@@ -807,7 +781,7 @@ class DeliveryPositionsPresenter(
                     .flatMapCompletable { changes ->
                         insertDeliveryReportUseCase(taskUid, deliveryKey, changes, null, "CASE2")
                     }
-            )
+            ).ioMainThread()
                 .subscribe(
                     {
                     },
@@ -825,24 +799,24 @@ class DeliveryPositionsPresenter(
      */
     internal fun markAllNo() {
         val delivery = this.delivery ?: return
-        trackNew(
-            ioMainThread(
+        track(
+            (
                 Single.fromCallable {
-                    val prepaidPositions = delivery.positions.filter { it.isPrepaid() && !it.isReturn() }
-                    if (prepaidPositions.any { it.isUnrefusable() }) {
+                    val prepaidPositions = delivery.positions.filter { it.isPrepaid && !it.isReturn }
+                    if (prepaidPositions.any { it.isUnrefusable }) {
                         ToastTools.showDarkToast("В доставке есть товары, которые не подлежат отказу и возврату", 0, true)
                     }
                     prepaidPositions.map { position ->
-                        if (position.isUnrefusable()) {
+                        if (position.isUnrefusable) {
                             PositionStatusChange(
-                                key = position.key,
-                                uid = position.uid,
+                                positionKey = position.key,
+                                positionUid = position.uid,
                                 status = null
                             )
                         } else {
                             PositionStatusChange(
-                                key = position.key,
-                                uid = position.uid,
+                                positionKey = position.key,
+                                positionUid = position.uid,
                                 status = PositionStatusResult(
                                     comment = null,
                                         status = PositionDeliveryStatus.DID_NOT_FIT.toPositionStatus()
@@ -854,7 +828,7 @@ class DeliveryPositionsPresenter(
                     .flatMapCompletable { changes ->
                         insertDeliveryReportUseCase(taskUid, deliveryKey, changes, null, "CASE3")
                     }
-            )
+            ).ioMainThread()
                 .subscribe(
                     {
                     },

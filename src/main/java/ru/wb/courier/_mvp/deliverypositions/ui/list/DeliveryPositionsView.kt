@@ -83,7 +83,7 @@ interface DeliveryPositionsView : MvpView {
     fun renderDeliveryInfo(
         delivery: DeliveryFullInfo,
         deliveryStat: DeliveryPositionsPresenter.DeliveryStat,
-        postamatDetails: PostamatDetails
+        postamatDetails: PostamatDetails?
     )
 
     fun showProgress(value: Boolean)
@@ -113,7 +113,7 @@ interface DeliveryPositionsView : MvpView {
     fun showStatusSelectBottomSheet(
         returnVisible: Boolean,
         isUnrefusable: Boolean,
-        chosenReason: PositionStatusResult,
+        chosenReason: PositionStatusResult?,
         positionKeys: List<ReasonSelectPresenter.PositionKeyInfo>
     )
 
@@ -122,7 +122,7 @@ interface DeliveryPositionsView : MvpView {
      * spelling.
      */
     fun showPostamatPostponementBottomSheet(
-        postonementReason: PostamatPostponementReasonId
+        postonementReason: PostamatPostponementReasonId?
     )
 
     fun onPostponementResult(): Observable<PostponementResult>
@@ -139,7 +139,7 @@ interface DeliveryPositionsView : MvpView {
     fun showPostamatUnsuccessReasonBottomSheet(
         positionsKeys: List<ReasonSelectPresenter.PositionKeyInfo>,
         reasonList: List<ReasonModel>,
-        chosenReason: PositionStatusResult
+        chosenReason: PositionStatusResult?
     )
 
     fun showClientCodeDialog(codeArgs: ClientCodeArgs)

@@ -22,11 +22,11 @@ internal class ProceedToPaymentsAction(
         else
             presenter.log("sendReport_CALLED_POSTPONEMENT POSTAMAT deliveryKey ${presenter.deliveryKey}")
 
-        // Success is ignored. Errors go through the mapper, then the consumer. The disposable is
-        // handed to the presenter for tracking.
+        // Success is ignored. Progress is shown while sending, and errors go to the consumer. The
+        // disposable is handed to the presenter for tracking.
         presenter.sendDeliveryReportUseCase(presenter.deliveryKey)
-            .surroundIoMainThread(ProceedToPaymentsErrorMapper(presenter))
-            .subscribe({}, ProceedToPaymentsErrorConsumer(presenter, requestPermissionDialogFailed))
-            .let(presenter::trackNew)
+            .surroundIoMainThread(ShowProgressAction(presenter))
+            .subscribe({}, LocationErrorConsumer(presenter, requestPermissionDialogFailed))
+            .let(presenter::track)
     }
 }

@@ -8,9 +8,9 @@ import ru.wb.courier.helpers.rx.ioMainThread
 internal class ResetDeliveryReportAction(private val presenter: DeliveryPositionsPresenter) :
     () -> Unit {
     override fun invoke() {
-        // The subscription is handed to trackNew; success does nothing and failures go to
+        // The subscription is handed to track; success does nothing and failures go to
         // ResetDeliveryReportErrorConsumer.
-        presenter.trackNew(presenter.resetDeliveryReportUseCase(presenter.deliveryKey)
+        presenter.track(presenter.resetDeliveryReportUseCase(presenter.deliveryKey)
             .ioMainThread()
             .subscribe(
                 {},

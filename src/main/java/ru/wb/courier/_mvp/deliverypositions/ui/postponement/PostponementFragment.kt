@@ -72,12 +72,12 @@ class PostponementFragment :
         // real date sits at position 1.
         allDates.add(0, DateVm("Дата доставки", false, null))
 
-        val alreadySetDate = allDates.indexOfFirst { it.isSet() }
+        val alreadySetDate = allDates.indexOfFirst { it.isSet }
         if (alreadySetDate != -1) {
             spDates.setSelection(alreadySetDate)
         }
 
-        clientRequestDatesAdapter.setItems(allDates)
+        clientRequestDatesAdapter.items = allDates
         // The client-request option is enabled only when at least one real date exists besides the
         // placeholder.
         rbClientRequest.isEnabled = allDates.size > 1

@@ -83,7 +83,7 @@ class PostponementPresenter(
                 ?.subscribe {
                     mvpView?.getPostponementData()?.let {
                         // Only a client request needs a date; other reasons save without one.
-                        if (it.reason == PostponementReason.CLIENT_REQUEST && it.date == null) {
+                        if (it.reason == PostponementReason.CLIENT_REQUEST && it.dateFrom == null) {
                             mvpView?.showError("Выберите дату переноса")
                         } else {
                             mvpView?.closeWithResult(PostponementResult(it, taskUid, deliveryKey))
@@ -92,9 +92,9 @@ class PostponementPresenter(
                 }
         )
 
-        trackNew(
+        track(
             mvpView?.phoneButtonClick()?.subscribe {
-                trackNew(
+                track(
                     deliveryDialUseCase(deliveryKey)
                         .ioMainThread()
                         .subscribe({

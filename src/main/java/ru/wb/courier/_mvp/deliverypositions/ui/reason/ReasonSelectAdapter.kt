@@ -16,8 +16,8 @@ import ru.wb.courier.databinding.ItemPositionReasonBinding
  * Rows are matched by status, so a status appears at most once; any changed field rebinds the row.
  */
 class ReasonSelectAdapter : BaseBindingAdapter<ReasonSelectAdapter.Model>(
-    areItemsTheSame = { old, new -> old.status == new.status },
-    areContentsTheSame = { old, new -> old == new }
+    keysComparator = { old, new -> old.status == new.status },
+    contentsComparator = { old, new -> old == new }
 ) {
     data class Model(
         val comment: String?,

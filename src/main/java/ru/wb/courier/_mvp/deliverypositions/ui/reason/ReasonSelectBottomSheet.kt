@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.core.Observable
 import ru.wb.courier._mvp.core.ui.BaseBindingBottomSheetDialogFragment
 import ru.wb.courier._mvp.deliverypositions.domain.models.ReasonSelectResult
 import ru.wb.courier._mvp.deliverytasks.data.entities.embedded.PositionStatusResult
+import ru.wb.courier.common.extensions.android.getNullableValue
+import ru.wb.courier.common.extensions.android.getValue
 import ru.wb.courier.databinding.DialogFragmentReasonSelectBinding
 
 class ReasonSelectBottomSheet : BaseBindingBottomSheetDialogFragment<DialogFragmentReasonSelectBinding>(
@@ -18,10 +20,10 @@ class ReasonSelectBottomSheet : BaseBindingBottomSheetDialogFragment<DialogFragm
     /**
      * Null when no status was passed or the argument is absent.
      */
-    private val status by lazy { getNullableValue<PositionStatusResult?>(ARG_STATUS, null) }
-    private val isReturn: Boolean by lazy { getValue(ARG_IS_RETURN) }
-    private val isUnrefusable: Boolean by lazy { getValue(ARG_IS_UNREFUSABLE) }
-    private val positionKeys: List<ReasonSelectPresenter.PositionKeyInfo> by lazy { getValue(ARG_POSITION_KEYS) }
+    private val status by getNullableValue<PositionStatusResult?>(ARG_STATUS, null)
+    private val isReturn: Boolean by getValue(ARG_IS_RETURN)
+    private val isUnrefusable: Boolean by getValue(ARG_IS_UNREFUSABLE)
+    private val positionKeys: List<ReasonSelectPresenter.PositionKeyInfo> by getValue(ARG_POSITION_KEYS)
     private lateinit var presenter: ReasonSelectPresenter
     private lateinit var reasonSelectAdapter: ReasonSelectAdapter
 
@@ -47,7 +49,7 @@ class ReasonSelectBottomSheet : BaseBindingBottomSheetDialogFragment<DialogFragm
         presenter.attachView(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The binding is usable only after super.onCreateView has inflated it.
         binding.rvReasons.apply {

@@ -115,7 +115,7 @@ class ReasonSelectPresenter(
                             commentAvailable = false,
                             isSelected = isSelected,
                             status = PositionStatus.fromInt(it.value),
-                            reason = it.toHumanString()
+                            statusText = it.toHumanString()
                         )
                     }
             // An unrefusable position can only be marked accepted.
@@ -139,7 +139,7 @@ class ReasonSelectPresenter(
             commentAvailable = (status == PositionDeliveryStatus.SUSPECTED_DEFECT || status == PositionDeliveryStatus.MISSING_EQUIPMENT || status == PositionDeliveryStatus.WRONG_ITEM || status == PositionDeliveryStatus.MISSING_OR_WRONG_OR_DEFECT),
             isSelected = isSelected,
             status = PositionStatus.fromInt(status.value),
-            reason = status.toLongHumanString()
+            statusText = status.toLongHumanString()
         )
     }
 

@@ -31,7 +31,7 @@ class CameraFrameDrawer(
         get() = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             color = Color.WHITE
-            strokeWidth = ViewUtil.dpToPx(2)
+            strokeWidth = ViewUtil.dpToPx(2).toFloat()
         }
 
     /**
@@ -40,7 +40,7 @@ class CameraFrameDrawer(
     private val redStrokePaint: Paint
         get() = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = Color.RED
-            strokeWidth = ViewUtil.dpToPx(2)
+            strokeWidth = ViewUtil.dpToPx(2).toFloat()
         }
 
     fun getCameraFrameBitmap(): Bitmap {

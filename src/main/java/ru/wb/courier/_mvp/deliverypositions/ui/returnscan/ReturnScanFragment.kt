@@ -125,13 +125,13 @@ class ReturnScanFragment :
             // first.
             ivBitmapHolder.setImageBitmap(
                 CameraFrameDrawer(
-                    cornerRadiusPx = ViewUtil.dpToPx(12),
-                    alpha = 0.45f,
-                    drawingAreaHeightPx = it.measuredHeight,
-                    topOverSizeNormalized = 0.1f,
-                    bottomOverSizeNormalized = 0.23f,
-                    verticalOffsetNormalized = -0.02f,
-                    drawingAreaWidthPx = it.measuredWidth
+                    cornerRadius = ViewUtil.dpToPx(12).toFloat(),
+                    focusShiftRatio = 0.45f,
+                    height = it.measuredHeight,
+                    ratioHorizontal = 0.1f,
+                    ratioVertical = 0.23f,
+                    ratioVerticalOffset = -0.02f,
+                    width = it.measuredWidth
                 ).let { drawer ->
                     drawer.getCameraFrameBitmap()
                 }

@@ -468,17 +468,16 @@ class ReturnScanPresenter(
         else -> {
             insertDeliveryReportUseCase(
                 taskUid = taskUid,
-                deliveryReportKey = deliveryKey,
-                positionReports = listOf(
+                deliveryKey = deliveryKey,
+                positionStatusChanges = listOf(
                     PositionStatusChange(
-                        key = position.position.key,
-                        remoteKey = position.position.uid,
+                        positionKey = position.position.key,
+                        positionUid = position.position.uid,
                         status = PositionStatusResult(
-                            remoteStatus = null,
-                            localStatus = when (position.position.type) {
+                            comment = null,
+                            status = when (position.position.type) {
                                 // Sale positions become DID_NOT_FIT and return positions become
-                                // RETURNED. Only the local status is set, and remoteStatus stays
-                                // null.
+                                // RETURNED, with no comment.
                                 PositionType.FOR_SALE -> PositionStatus.DID_NOT_FIT
                                 PositionType.FOR_RETURN -> PositionStatus.RETURNED
                                 else -> throw Exception("Отсканирована позиция неизвестного типа")
@@ -486,8 +485,8 @@ class ReturnScanPresenter(
                         )
                     )
                 ),
-                errorFlag = null,
-                screenId = "CASE5"
+                postponementData = null,
+                logCase = "CASE5"
             )
         }
     }

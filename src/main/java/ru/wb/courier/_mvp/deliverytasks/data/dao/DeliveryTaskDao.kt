@@ -161,17 +161,17 @@ abstract class DeliveryTaskDao {
         )
         updatePositionsInner(
             updates = report.localPositionReports.map {
-                // A position report without a status yields a null positionStatusEntity. When a
-                // status is present, substituteType is always reset to null.
+                // A position report without a status yields a null statusTransaction. When a
+                // status is present, transactionUid is always reset to null.
                 val positionStatusTransactionEntity = it.status?.let { status ->
                     PositionEntity.PositionStatusTransactionEntity(
                         status = status,
-                        substituteType = null
+                        transactionUid = null
                     )
                 }
                 PositionEntity.PositionUpdate(
-                    positionKey = it.positionKey,
-                    positionStatusEntity = positionStatusTransactionEntity
+                    key = it.positionKey,
+                    statusTransaction = positionStatusTransactionEntity
                 )
             }
         )
@@ -179,10 +179,10 @@ abstract class DeliveryTaskDao {
         // postponementInfo writes null into both.
         updateDeliveryInner(
             update = DeliveryEntity.DeliveryUpdate(
-                deliveryKey = deliveryKey,
+                key = deliveryKey,
                 report = DeliveryEntity.DeliveryReportEntity(
-                    reportDeviceDt = report.localDeliveryReport.deviceDt,
-                    requestedPostponedDateTime = report.localDeliveryReport.postponementInfo?.date,
+                    deviceDt = report.localDeliveryReport.deviceDt,
+                    postponementDate = report.localDeliveryReport.postponementInfo?.date,
                     postponementReason = report.localDeliveryReport.postponementInfo?.reason
                 )
             )

@@ -49,7 +49,7 @@ fun DeliveryTaskDto.toEntities(
             report = dto.deliveryReport?.let { report ->
                 DeliveryEntity.DeliveryReportEntity(
                     deviceDt = report.deviceDt,
-                    postponementDt = report.postponementDt,
+                    postponementDate = report.postponementDt,
                     postponementReason = report.postponementReason
                 )
             },
@@ -64,8 +64,8 @@ fun DeliveryTaskDto.toEntities(
                     refId = srcDstPointInfoDto.refId,
                     type = srcDstPointInfoDto.type,
                     hint = srcDstPointInfoDto.hint,
-                    entrance = srcDstPointInfoDto.accessCodes?.entrance,
-                    postamat = srcDstPointInfoDto.accessCodes?.postamat,
+                    intercomNumber = srcDstPointInfoDto.accessCodes?.entrance,
+                    postamatAuthCode = srcDstPointInfoDto.accessCodes?.postamat,
                     photos = srcDstPointInfoDto.photos?.map { it.replace("http:", "https:") } ?: listOf(),
                     workSchedule = srcDstPointInfoDto.workSchedule,
                     isAvailable = srcDstPointInfoDto.isAvailable,
@@ -84,8 +84,8 @@ fun DeliveryTaskDto.toEntities(
                     refId = srcDstPointInfoDto.refId,
                     type = srcDstPointInfoDto.type,
                     hint = srcDstPointInfoDto.hint,
-                    entrance = srcDstPointInfoDto.accessCodes?.entrance,
-                    postamat = srcDstPointInfoDto.accessCodes?.postamat,
+                    intercomNumber = srcDstPointInfoDto.accessCodes?.entrance,
+                    postamatAuthCode = srcDstPointInfoDto.accessCodes?.postamat,
                     photos = srcDstPointInfoDto.photos?.map { it.replace("http:", "https:") } ?: listOf(),
                     workSchedule = srcDstPointInfoDto.workSchedule,
                     isAvailable = srcDstPointInfoDto.isAvailable,
@@ -93,13 +93,13 @@ fun DeliveryTaskDto.toEntities(
                     srcId = srcDstPointInfoDto.srcId
                 )
             },
-            userRating = dto.userRating,
+            clientRating = dto.userRating,
             currencyId = dto.positions.firstOrNull()?.currencyId ?: CurrencyId.RUB,
             customerName = dto.customerName.orEmpty(),
             dontUseValidationCode = dto.dontUseValidationCode,
             hourFrom = dto.hourFrom,
             hourTo = dto.hourTo,
-            isActive = dto.receiveDt == null,
+            isGhost = dto.receiveDt == null,
             key = KeysGenerator.getDeliveryKey(uid, dto.uid),
             otherDeliveries = if (otherDeliveries.size == 1) {
                 // A group of one holds only this delivery, so there are no other deliveries to
@@ -110,8 +110,8 @@ fun DeliveryTaskDto.toEntities(
                 // same group.
                 otherDeliveries.filter { it.uid != dto.uid }.map {
                     Delivery.OtherDelivery(
-                        isActive = it.receiveDt != null,
-                        smId = it.smId,
+                        isReceived = it.receiveDt != null,
+                        shippingMethod = it.smId,
                     )
                 }
             },
@@ -183,7 +183,7 @@ fun DeliveryTaskDto.toEntities(
                         serviceType = positionDto.info.serviceType,
                         shk = positionDto.info.shk,
                         size = if (positionDto.info.size == "0") null else positionDto.info.size,
-                        wbStickerId = positionDto.info.wbStickerId,
+                        wbSticker = positionDto.info.wbStickerId,
                         wbItem = positionDto.info.wbItem
                     ),
                     serviceParent = positionDto.parentUid?.let { parentUid ->
@@ -217,16 +217,16 @@ fun DeliveryTaskDto.toEntities(
         } ?: listOf()
     }.flatten()
 
-    // lastUpdateTime records when this mapping ran on the device, not a server time.
+    // downloadDate records when this mapping ran on the device, not a server time.
     val taskEntity = DeliveryTaskEntity(
-        displayDate = displayDate,
+        date = displayDate,
         id = id,
-        lastUpdateTime = ZonedDateTime.now(),
-        office = DeliveryTaskEntity.OfficeEntity(
+        downloadDate = ZonedDateTime.now(),
+        officeInfo = DeliveryTaskEntity.OfficeEntity(
             id = srcOffice.id,
-            address = srcOffice.addressName,
-            lat = srcOffice.addressLat,
-            lng = srcOffice.addressLong
+            addressName = srcOffice.addressName,
+            addressLat = srcOffice.addressLat,
+            addressLong = srcOffice.addressLong
         ),
         status = taskStatus,
         uid = uid
@@ -241,13 +241,13 @@ fun DeliveryTaskDto.toEntities(
 
     // The recommended volume is stored together with the task status and task uid.
     return DeliveryTaskEntities(
-        contacts = contactsList,
+        contactInfos = contactsList,
         deliveries = deliveryEntities,
-        task = taskEntity,
+        deliveryTask = taskEntity,
         payments = paymentsList,
         positions = positionsEntitiesList,
         rv = RvEntity (
-            recommendedVolume = rv,
+            rv = rv,
             taskStatus = taskStatus,
             taskUid = uid
         )
@@ -349,7 +349,7 @@ fun PositionEntity.relatedServiceShouldBePaid() : Boolean {
     // This is true only when a status exists, is not a success and is not POSTPONEMENT. A missing
     // transaction or status gives false, because null == false is false.
     return statusTransaction?.let { status ->
-        status.status.status?.isSuccess() == false && status.status.status != PositionStatus.POSTPONEMENT
+        status.status?.status?.isSuccess() == false && status.status?.status != PositionStatus.POSTPONEMENT
     } ?: false
 }
 
@@ -362,10 +362,10 @@ fun Report_PositionReportsForSending.toDto(
     return DeliveryInfoDto(
         delivery = DeliveryInfoDto.DeliveryDto(
             deviceDt = localDeliveryReport.confirmDeviceDt ?: localDeliveryReport.deviceDt,
-            payments = localPaymentReports.map {
+            paymentList = localPaymentReports.map {
                 DeliveryInfoDto.DeliveryDto.PaymentDto(
-                    amount = it.amount,
-                    type = it.type
+                    sum = it.amount,
+                    typeId = it.type
                 )
             },
             positions = localPositionReports.map {
@@ -374,13 +374,13 @@ fun Report_PositionReportsForSending.toDto(
                 DeliveryInfoDto.DeliveryDto.PositionDto(
                     comment = it.localPositionReport.status?.comment,
                     isSuccess = it.localPositionReport.status?.status?.isSuccess() ?: false,
-                    positionUid = it.localPositionReport.positionUid,
+                    uuid = it.localPositionReport.positionUid,
                     status = it.localPositionReport.status?.status
                 )
             },
             postponementDt = localDeliveryReport.postponementInfo?.date,
             postponementReason = localDeliveryReport.postponementInfo?.reason,
-            uid = localDeliveryReport.deliveryUid
+            uuid = localDeliveryReport.deliveryUid
         ),
         lat = localDeliveryReport.lat,
         lng = localDeliveryReport.lng,

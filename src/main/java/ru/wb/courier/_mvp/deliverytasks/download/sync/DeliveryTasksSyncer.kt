@@ -54,7 +54,7 @@ class DeliveryTasksSyncer @Inject constructor(
                 return
             }
             val t1 = System.currentTimeMillis()
-            reloadDeliveryTasksUseCase(needReplaceTasksFromCache = true, reason = "${javaClass.simpleName} ${javaClass.simpleName}_sync_$syncCounter").blockingAwait()
+            reloadDeliveryTasksUseCase(checkRvFirst = true, contextDescription = "${javaClass.simpleName} ${javaClass.simpleName}_sync_$syncCounter").blockingAwait()
             val t2 = System.currentTimeMillis()
             logEveryNthEntry(message = "WBC3468 sync $syncCounter executed in ${t2 - t1} ms", entryNumber = syncCounter)
         } catch (error: Exception) {

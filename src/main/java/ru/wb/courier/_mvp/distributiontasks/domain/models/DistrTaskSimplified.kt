@@ -53,7 +53,7 @@ data class DistrTaskSimplified(
                         lng = addressLong
                     )
                 },
-                possibleSalary = taskDto.possibleSalaryRub?.let { Money(amount = it, currencyId = CurrencyId.RUB) },
+                possibleSalary = taskDto.possibleSalaryRub?.let { Money(amount = it, currency = CurrencyId.RUB) },
                 remainSeconds = taskDto.remainSeconds,
                 shippingMethod = firstDelivery?.smId ?: ShippingMethod.UNKNOWN,
                 favorite = false,
@@ -67,13 +67,13 @@ data class DistrTaskSimplified(
                     ShippingMethod.CLIENT,
                     ShippingMethod.POSTAMAT_MOSCOW ->
                         Src.Pvz(firstDelivery.srcPoint.addressStr)
-                    // pointStatus is set only when timeFrom or timeTo is present, formatted as
+                    // workHours is set only when timeFrom or timeTo is present, formatted as
                     // "from - to".
                     ShippingMethod.PHARMACY ->
                         Src.Pharma(
                             address = firstDelivery.srcPoint.addressStr,
-                            addressName = firstDelivery.srcPoint.addressName,
-                            pointStatus = if (firstDelivery.srcPoint.timeFrom != null || firstDelivery.srcPoint.timeTo != null){
+                            name = firstDelivery.srcPoint.addressName,
+                            workHours = if (firstDelivery.srcPoint.timeFrom != null || firstDelivery.srcPoint.timeTo != null){
                                 "${firstDelivery.srcPoint.timeFrom.toString()} - ${firstDelivery.srcPoint.timeTo.toString()}"
                             }else null
                         )

@@ -106,10 +106,10 @@ class DistrTasksAcceptedFragment :
     override fun showSearchSuggestion(warning: String, runnable: () -> Unit) {
         val dialog = CommonMaterialDialog.newInstance(
             CommonMaterialDialogArgs(
-                message = SpannableString("Воспользоваться поиском заданий?"),
+                text = SpannableString("Воспользоваться поиском заданий?"),
                 title = "Поиск заданий",
-                negativeButtonText = "Нет",
-                positiveButtonText = "Да"
+                negativeButton = "Нет",
+                positiveButton = "Да"
             )
         )
         // Only the positive button runs the caller's action. The negative button just pops the

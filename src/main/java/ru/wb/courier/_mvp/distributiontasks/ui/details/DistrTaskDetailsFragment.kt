@@ -71,8 +71,8 @@ class DistrTaskDetailsFragment :
                 btnReject.isVisible = detailsModel.taskStatus == TaskStatus.COURIER_ASSIGNED
 
                 // Row order is an optional Beta header, one Task summary, then one Delivery row
-                // per delivery. pointsCount therefore equals the number of Delivery rows.
-                taskDetailsAdapter.setItems(
+                // per delivery. deliveriesCount therefore equals the number of Delivery rows.
+                taskDetailsAdapter.items = (
                     listOfNotNull(
                         if (showBeta) {
                             DistrTaskDetailsAdapter.ViewModel.Beta()
@@ -80,13 +80,13 @@ class DistrTaskDetailsFragment :
                     ) + listOf(
                         DistrTaskDetailsAdapter.ViewModel.Task(
                             assignDt = detailsModel.assignDt,
-                            pointsCount = detailsModel.deliveries.size,
-                            date = detailsModel.createDt.toLocalDate(),
+                            deliveriesCount = detailsModel.deliveries.size,
+                            deliveryDate = detailsModel.createDt.toLocalDate(),
                             possibleSalary = detailsModel.possibleSalary,
                             shippingMethod = detailsModel.shippingMethod,
                             showPossibleSalary = showPossibleSalary,
                             src = detailsModel.src,
-                            id = detailsModel.id,
+                            taskId = detailsModel.id,
                             taskStatus = detailsModel.taskStatus
                         )
                     ) + detailsModel.deliveries.map {
@@ -109,7 +109,7 @@ class DistrTaskDetailsFragment :
                 // A null model clears the list and hides Accept and the countdown.
                 btnAccept.isVisible = false
                 clAcceptedSummary.visibility = View.GONE
-                taskDetailsAdapter.setItems(emptyList())
+                taskDetailsAdapter.items = emptyList()
             }
 
             // Runs in both branches so the options menu is rebuilt for the new task state.
@@ -134,7 +134,7 @@ class DistrTaskDetailsFragment :
     override fun confirm(dialogArgs: CommonMaterialDialogArgs, listener: () -> Unit) {
         CommonMaterialDialog.newInstance(dialogArgs).apply {
             // The listener runs only when the positive button is pressed.
-            positiveListener = listener
+            setPositiveListener(listener)
         }.show(childFragmentManager, "confirmation")
     }
 

@@ -67,10 +67,10 @@ class DistrTaskDetailsPresenter(
         // tracked with the presenter's others.
         mvpView?.onAcceptButtonClick()?.subscribe {
             acceptTask()
-        }.track()
+        }.trackNew()
         mvpView?.onRejectButtonClick()?.subscribe {
             rejectTask()
-        }.track()
+        }.trackNew()
         // Captured once per attach from the cached ping. When it is null, the country-specific
         // logs below never run.
         countryId = getCachedPingUseCase()?.countryId
@@ -103,7 +103,7 @@ class DistrTaskDetailsPresenter(
                 log("loadTaskInfo: $error", it)
                 mvpView?.showError(error.humanMessage)
             })
-            .track()
+            .trackNew()
     }
 
     private fun updateView() {
@@ -129,7 +129,7 @@ class DistrTaskDetailsPresenter(
                         mvpView?.showError("Необходимо обновление")
                     }
                     permissionResult is PermissionResult.NotAllowedToWork -> {
-                        when (val cantWorkReason = permissionResult.allowedWorkStatusModel.cantWorkReason) {
+                        when (val cantWorkReason = permissionResult.allowedWorkStatusModel.getCantWorkReason()) {
                             CantWorkReason.BlockRatingReason -> mvpView?.showError("Блокировка по рейтингу")
                             CantWorkReason.NeedAcceptOfferReason -> mvpView?.showError("Нужно принять оферту")
                             CantWorkReason.UnknownReason -> mvpView?.showError("Вы не можете брать задания. Причина неизвестна")
@@ -155,22 +155,22 @@ class DistrTaskDetailsPresenter(
                                 log("acceptTask: $error", throwable)
                                 mvpView?.showError(error.humanMessage)
                             })
-                            .track()
+                            .trackNew()
                     }
                 }
             }, { throwable ->
                 mvpView?.showError(ErrorParser.parseNetwork(throwable) ?: "")
             })
-            .track()
+            .trackNew()
     }
 
     private fun rejectTask() {
         mvpView?.confirm(
             CommonMaterialDialogArgs(
-                positive = "Нет",
-                negative = "Да",
-                messageText = SpannableString("Вы уверены, что хотите отменить задание?"),
-                titleText = "Отменить задание"
+                positiveButton = "Нет",
+                negativeButton = "Да",
+                text = SpannableString("Вы уверены, что хотите отменить задание?"),
+                title = "Отменить задание"
             )
         ) {
             // Runs only from the confirmation callback, so the task is not rejected without the
@@ -191,7 +191,7 @@ class DistrTaskDetailsPresenter(
                     log("rejectTask: $error", throwable)
                     mvpView?.showError(error.humanMessage)
                 })
-                .track()
+                .trackNew()
         }
     }
 }

@@ -187,10 +187,10 @@ abstract class GetDeliveriesDao {
             PositionLocationUpdateEntity(
                 location = LocationEntity(
                     id = it.locationId,
-                    locationType = it.locationType
+                    type = it.locationType
                 ),
-                hasScanEvent = true,
-                uid = it.positionKey
+                isAccepted = true,
+                positionKey = it.positionKey
             )
         }
         updatePositionsLocations(positionLocations)

@@ -127,9 +127,9 @@ data class Delivery(
                     description = entity.position.info.description,
                     excise = entity.position.info.excise,
                     imgUrls = getPicturesUrlsUseCase(
-                        photoCount = entity.position.info.photoCount,
+                        picsCount = entity.position.info.photoCount,
                         nmId = entity.position.info.nmId,
-                        level = "large"
+                        size = "large"
                     ),
                     isMissing = entity.position.isMissing,
                     isTaken = if (entity.scanEvent != null || entity.position.isAccepted) true else false,
@@ -139,9 +139,9 @@ data class Delivery(
                     safePackageId = entity.position.info.safePackageId,
                     shk = entity.position.info.shk,
                     thumbnail = getPicturesUrlsUseCase(
-                        photoCount = entity.position.info.photoCount,
+                        picsCount = entity.position.info.photoCount,
                         nmId = entity.position.info.nmId,
-                        level = "large"
+                        size = "large"
                     ).firstOrNull(),
                     uid = entity.position.uid,
                     wbItem = entity.position.info.wbItem,
@@ -207,17 +207,17 @@ data class Delivery(
                 contents = info.contents,
                 description = info.description,
                 imgUrls = getPicturesUrlsUseCase(
-                    photoCount = info.photoCount,
+                    picsCount = info.photoCount,
                     nmId = info.nmId,
-                    level = "large"
+                    size = "large"
                 ),
                 name = info.chrtInfo ?: "Неизвестно",
                 positionKey = positionKey,
                 shk = info.shk,
                 thumbnail = getPicturesUrlsUseCase(
-                    photoCount = info.photoCount,
+                    picsCount = info.photoCount,
                     nmId = info.nmId,
-                    level = "tm"
+                    size = "tm"
                 ).firstOrNull(),
                 wbItem = info.wbItem,
                 wbSticker = info.wbSticker

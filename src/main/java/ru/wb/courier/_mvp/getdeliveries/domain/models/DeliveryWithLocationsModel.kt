@@ -37,7 +37,7 @@ data class DeliveryWithLocationsModel(
                     modelLocations.add(
                         LocationModel(
                             count = itemsInCourier.size,
-                            deliveryId = delivery.key,
+                            deliveryKey = delivery.key,
                             isExpanded = true,
                             locationIds = listOf("у меня"),
                             locationType = ModelLocationType.ME

@@ -94,9 +94,9 @@ class AcceptAllItemsRemotelyUseCase @Inject constructor(
         scanEvents: List<ScanEventEntity>
     ): Completable {
         val dto = InventoryStatusSetDto(
-            taskId = deliveryTaskUid,
-            items = scanEvents.map { it.uid },
-            status = InventoryStatus.COURIER
+            uid = deliveryTaskUid,
+            positions = scanEvents.map { it.uid },
+            inventory_status = InventoryStatus.COURIER
         )
 
         // The cache is cleared and the local scans deleted only after the server accepts this

@@ -28,8 +28,8 @@ class AcceptItemsLocallyUseCase @Inject constructor(
             ScanEventEntity(
                 deliveryTaskUid = deliveryTaskUid,
                 dt = dt,
-                courierId = courierId,
-                actualLocationType = LocationType.COURIER,
+                locationId = courierId,
+                locationType = LocationType.COURIER,
                 positionKey = it.positionKey,
                 uid = it.uid
             )

@@ -18,7 +18,7 @@ import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.PositionType
 import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.TaskStatus
 import ru.wb.courier._mvp.signin.data.TokenDataManager
 import ru.wb.courier.common.cache.CachePolicy
-import ru.wb.courier.common.extensions.dt.getRemainSeconds
+import ru.wb.courier.common.extensions.dt.remainSeconds
 
 class FetchAndCacheTasksUseCase @Inject constructor(
     private val acceptedByScanDao: AcceptedByScanDao,
@@ -40,7 +40,7 @@ class FetchAndCacheTasksUseCase @Inject constructor(
         val wbCourierId = tokenDataManager.requireWbCourierId()
         // False when no expiration is known; true only when fewer than 30 seconds remain on the
         // earliest one.
-        val isExpiringSoon = getAcceptedTasksCachedInfoUseCase().earliestExpiration?.getRemainSeconds()?.let { it < CACHE_EXPIRE_REMAIN_SECONDS } == true
+        val isExpiringSoon = getAcceptedTasksCachedInfoUseCase().earliestExpiration?.remainSeconds?.let { it < CACHE_EXPIRE_REMAIN_SECONDS } == true
         // A forced reload or a soon-expiring cache always fetches; otherwise the cache is read
         // with a five-minute duration.
         val cachePolicy = if (forceReload || isExpiringSoon) {
@@ -52,7 +52,7 @@ class FetchAndCacheTasksUseCase @Inject constructor(
         // lookups.
         return Single.zip(
             getTasksByAssigneeCachingRepository.fetch(
-                params = Unit,
+                key = Unit,
                 cachePolicy = cachePolicy,
             ),
             deliveriesDataManager.getBeingEditedDeliveryKeys(),
@@ -76,7 +76,7 @@ class FetchAndCacheTasksUseCase @Inject constructor(
                     }
                 }
                 fun DeliveryWithPositions.keepOnlyAccepted(): DeliveryWithPositions =
-                    copy(positions = positions.filter { it.position.isAccepted() })
+                    copy(positions = positions.filter { it.position.isAccepted })
                 // Deliveries whose keys are being edited keep only accepted positions in the
                 // cache; all other deliveries are stored as fetched.
                 fun DeliveryTaskWithDeliveries.processMetadataEditedTaskDeliveries(): DeliveryTaskWithDeliveries =
@@ -99,9 +99,9 @@ class FetchAndCacheTasksUseCase @Inject constructor(
             }
             .flatMapCompletable { tasksWithPositions ->
                 getDeliveriesDao.clearAndInsertTasks(
-                    taskEntities = tasksWithPositions.map { it.deliveryTask },
-                    deliveryEntities = tasksWithPositions.flatMap { it.deliveries }.map { it.delivery },
-                    positionsEntities = tasksWithPositions.flatMap { it.deliveries }.flatMap { it.positions }.map { it.position }
+                    tasks = tasksWithPositions.map { it.deliveryTask },
+                    deliveries = tasksWithPositions.flatMap { it.deliveries }.map { it.delivery },
+                    positions = tasksWithPositions.flatMap { it.deliveries }.flatMap { it.positions }.map { it.position }
                 )
             }.andThen(
                 getDeliveriesDao

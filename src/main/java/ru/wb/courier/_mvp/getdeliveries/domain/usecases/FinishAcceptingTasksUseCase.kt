@@ -17,7 +17,7 @@ import ru.wb.courier.apilogger.TaggedLogWriterV2
 /**
  * Usecase, который завершает отмеченную сборку - переводит задание в статус IN_WORK, чтобы начать его выполнение
  */
-internal class FinishAcceptingTasksUseCase @Inject constructor(
+class FinishAcceptingTasksUseCase @Inject constructor(
   private val courierDeliveryApi: CourierDeliveryApi,
   private val dao: GetDeliveriesDao,
   private val deliveryTasksDownloader: DeliveryTasksDownloader,
@@ -38,10 +38,10 @@ internal class FinishAcceptingTasksUseCase @Inject constructor(
   operator fun invoke(uid: UUID): Completable {
     return acceptAllItemsRemotelyUseCase()
       // Чтобы проверить приняты ли все.
-      .andThen(fetchAndCacheTasksUseCase(needToSetDefaultStatus = true))
+      .andThen(fetchAndCacheTasksUseCase(forceReload = true))
       .andThen(checkTask(uid))
       .andThen(courierDeliveryApi.taskChangeStatus(
-        TaskChangeStatusDto(newStatus = TaskStatus.IN_WORK, taskUid = uid)
+        TaskChangeStatusDto(taskStatus = TaskStatus.IN_WORK, uid = uid)
       ))
       .doOnComplete { getTasksByAssigneeCachingRepository.clear() }
       .doOnComplete { deliveryTasksDownloader.requestDownload() }
@@ -59,12 +59,12 @@ internal class FinishAcceptingTasksUseCase @Inject constructor(
       .doOnSuccess { srcPoints ->
         // Если хотя бы в одной точке есть ещё хотя бы одна принятая отгрузка, то ошибку не кидаем.
         val areThereAnyPointsWithAtLeastOneTakenDelivery = srcPoints.any { srcPoint ->
-          srcPoint.deliveries.any { it.isTakenRemoteOrMissingOrInbox() }
+          srcPoint.deliveries.any { it.isTakenRemoteOrMissingOrInbox }
         }
         // В одной есть, в другой нет.
         val hasMixStatus = srcPoints.any { srcPoint ->
-          srcPoint.deliveries.any { it.isTakenRemoteOrMissingOrInbox() } &&
-            srcPoint.deliveries.any { !it.isTakenRemoteOrMissingOrInbox() }
+          srcPoint.deliveries.any { it.isTakenRemoteOrMissingOrInbox } &&
+            srcPoint.deliveries.any { !it.isTakenRemoteOrMissingOrInbox }
         }
 
         // Но и если есть отгрузки, которые на точках с принятой хотя бы одной отгрузкой,
@@ -74,7 +74,7 @@ internal class FinishAcceptingTasksUseCase @Inject constructor(
           // can still find nothing to report.
           val items = srcPoints.flatMap { it.deliveries }
             .flatMap { it.items }
-            .filterNot { it.isTakenRemoteOrMissingOrInbox() }
+            .filterNot { it.isTakenRemoteOrMissingOrInbox }
             .map { "${it.shk} (${it.positionKey})" }
           // At most five items are listed. For example, 8 untaken items give five entries plus "
           // ещё 3...".
@@ -99,23 +99,23 @@ internal class FinishAcceptingTasksUseCase @Inject constructor(
         val srcPoint = deliveries.first().delivery.srcPoint
 
         val data = deliveries.map {
-          deliveryMapper.fromEntity(deliveryWithPositions = it)
+          deliveryMapper.fromEntity(entity = it)
         }
-        // Counts with isTaken(), not the isTakenRemoteOrMissingOrInbox() used by checkTask.
-        val takenDeliveryCount = data.count { it.isTaken() }
+        // Counts with isTaken, not the isTakenRemoteOrMissingOrInbox used by checkTask.
+        val takenDeliveryCount = data.count { it.isTaken }
         TaskSrcPoint(
-          leftKgDisplay = srcPoint.addressName,
-          rightKgDisplay = srcPoint.addressStr,
+          addressName = srcPoint.addressName,
+          addressStr = srcPoint.addressStr,
           deliveries = data,
           id = TaskSrcPoint.Id(
             lat = srcPoint.lat,
             lng = srcPoint.lng,
-            rtc = id.refId,
-            srcDstRefType = id.type
+            refId = id.refId,
+            type = id.type
           ),
-          deliveryTaskUid = taskUid,
-          deliveriesCount = deliveries.size,
-          takenDeliveryCount = takenDeliveryCount,
+          taskUid = taskUid,
+          totalCount = deliveries.size,
+          acceptedCount = takenDeliveryCount,
         )
       }
     }

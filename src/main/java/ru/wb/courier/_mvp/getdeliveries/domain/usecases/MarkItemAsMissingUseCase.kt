@@ -11,7 +11,7 @@ import ru.wb.courier._mvp.network.courierdeliveryapi.dto.InventoryStatusSetDto
 import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.InventoryStatus
 import ru.wb.courier.apilogger.TaggedLogWriterV2
 
-internal class MarkItemAsMissingUseCase @Inject constructor(
+class MarkItemAsMissingUseCase @Inject constructor(
   private val courierDeliveryApi: CourierDeliveryApi,
   private val dao: GetDeliveriesDao,
   logWriterFactory: TaggedLogWriterV2.Factory,
@@ -30,9 +30,9 @@ internal class MarkItemAsMissingUseCase @Inject constructor(
     // local update is not logged here.
     return courierDeliveryApi.inventoryStatusSet(
         InventoryStatusSetDto(
-          taskUid = deliveryTaskUid,
+          uid = deliveryTaskUid,
           positions = listOf(positionKeyInfo.uid),
-          status = InventoryStatus.MISSING,
+          inventory_status = InventoryStatus.MISSING,
         )
       )
       .doOnComplete { log("MONITORED WBC1696 MISSING_ITEM task $deliveryTaskUid item $positionKeyInfo") }

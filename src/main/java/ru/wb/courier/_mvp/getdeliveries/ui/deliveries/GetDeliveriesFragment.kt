@@ -137,7 +137,7 @@ class GetDeliveriesFragment : BaseBindingFragment<FragmentGetDeliveriesBinding, 
         super.reinitFragmentObservables()
         // This registers the observer that onFilterSet() reads. It must run before onFilterSet()
         // is called, or the lateinit field is still unset.
-        childFragmentResultObserver = addChildFragmentResultObserver(this, FILTER_REQUEST_KEY)
+        childFragmentResultObserver = addChildFragmentResultObserver(FILTER_REQUEST_KEY)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -308,7 +308,7 @@ class GetDeliveriesFragment : BaseBindingFragment<FragmentGetDeliveriesBinding, 
         // over the empty view. The params are assigned back so the change takes effect.
         if (deliveries.isEmpty()) turnOffToolbarScrolling() else turnOnToolbarScrolling()
 
-        getDeliveriesAdapter.setItems(deliveries)
+        getDeliveriesAdapter.items = deliveries
     }
 
     private fun turnOffToolbarScrolling() {

@@ -132,7 +132,7 @@ class GetDeliveriesPresenter(
                 this.deliveries = deliveries
                 renderDeliveries()
             }, { err ->
-                mvpView?.showError(errorMessage = ErrorParser.parseNetwork(err) ?: "")
+                mvpView?.showError(error = ErrorParser.parseNetwork(err) ?: "")
             })
         )
 
@@ -280,10 +280,10 @@ class GetDeliveriesPresenter(
                         // fails, it stays unconfirmed and the error is shown.
                         if (it) {
                             val getTaskLocation = eventGeotracker.getTaskGeopoint(
-                                eventType = Geopoint.Event.Task.TaskEventType.SET_IN_WORK,
+                                event = Geopoint.Event.Task.TaskEventType.SET_IN_WORK,
                                 taskUid = taskUid,
                                 srcPointId = srcPointId,
-                                taskOfficeAddress = taskOfficeAddress
+                                officeAddress = taskOfficeAddress
                             ).surroundIoMainThread { inProgress -> mvpView?.showProgress(inProgress) }
 
                             track(
@@ -390,10 +390,10 @@ class GetDeliveriesPresenter(
 
         mvpView?.showDeliveriesStat(
             DeliveryStat(
-                takenOrdersCount = this.deliveries.count { it.isTaken },
-                takenItemsCount = this.deliveries.sumOf { delivery -> delivery.items.count { it.isTaken } },
-                totalOrdersCount = this.deliveries.size,
-                totalItemsCount = this.deliveries.sumOf { it.items.size }
+                takenDeliveries = this.deliveries.count { it.isTaken },
+                takenItems = this.deliveries.sumOf { delivery -> delivery.items.count { it.isTaken } },
+                totalDeliveries = this.deliveries.size,
+                totalItems = this.deliveries.sumOf { it.items.size }
             )
         )
 
@@ -409,7 +409,7 @@ class GetDeliveriesPresenter(
     private fun processInput(input: String, fromCaptureManager: Boolean) {
         // Input is dropped while an error is shown, so repeated scans do not stack errors or open
         // a delivery behind one.
-        if (mvpView?.isErrorShown == true) return
+        if (mvpView?.isErrorShown() == true) return
         // Only input from onInput is passed with true and can be blocked; scans from the bus
         // always pass. canAcceptByButton stays false until its use case emits, so early input is
         // rejected.

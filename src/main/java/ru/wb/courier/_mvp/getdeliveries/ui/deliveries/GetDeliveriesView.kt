@@ -56,7 +56,7 @@ interface GetDeliveriesView : MvpView {
 
         delivery: Delivery,
 
-        scanResult: ScanResult
+        scanResult: ScanResult?
 
     )
 

@@ -47,7 +47,7 @@ class GetDeliveryItemsFragment :
     override fun scanTextChanged(): Observable<String> = binding.etScan.textChanges().map { it.toString() }
 
     override fun createPresenter() = GetDeliveryItemsPresenter(
-        injector = activityComponent(),
+        component = activityComponent(),
         deliveryKey = deliveryKey,
         scanResult = scanResult
     )
@@ -81,13 +81,13 @@ class GetDeliveryItemsFragment :
                 // posted.
                 val layoutManager = rvDeliveryItems.layoutManager as LinearLayoutManager
                 val currentPosition = layoutManager.findFirstVisibleItemPosition()
-                getDeliveryItemsAdapter.setItems(items)
+                getDeliveryItemsAdapter.items = items
                 rvDeliveryItems.postDelayed(
                     { rvDeliveryItems?.scrollToPosition(currentPosition) },
                     100
                 )
             } else {
-                getDeliveryItemsAdapter.setItems(items)
+                getDeliveryItemsAdapter.items = items
             }
         }
     }

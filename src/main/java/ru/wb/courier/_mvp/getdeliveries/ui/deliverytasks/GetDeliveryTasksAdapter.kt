@@ -119,7 +119,7 @@ class GetDeliveryTasksAdapter
             tvDt.text = dateFormatter.format(item.date)
             // The button is shown only when a salary exists and the task allows showing it.
             sbSalaryButton.visibility = if (item.possibleSalary != null && item.showPossibleSalary) View.VISIBLE else View.GONE
-            sbSalaryButton.text = item.possibleSalary?.formatted(true)
+            sbSalaryButton.setText(item.possibleSalary?.formatted(true))
             ivPostamatMoscow.visibility = if (item.shippingMethod == ShippingMethod.POSTAMAT_MOSCOW) View.VISIBLE else View.GONE
 
             // Every branch sets every source view's visibility, because recycled rows keep state

@@ -26,13 +26,12 @@ class GetDeliveryTasksFragment :
      */
     private val forceRefreshRequestedSubject = PublishSubject.create<Unit>()
 
-    override val progressViewHostId: Int
-        get() = R.id.fragment_root
+    override fun getProgressViewHostId(): Int = R.id.fragment_root
 
     override fun createPresenter() = GetDeliveryTasksPresenter(activityComponent())
 
     override fun initView() {
-        withBinding { binding ->
+        withBinding {
             setHasOptionsMenu(true)
 
             binding.rvTasks.apply {
@@ -51,7 +50,7 @@ class GetDeliveryTasksFragment :
 
     override fun onResume() {
         super.onResume()
-        withBinding { binding ->
+        withBinding {
             binding.srlTasks.setOnRefreshListener {
                 // The swipe indicator is dropped at once; loading progress is shown by the
                 // presenter through showProgress instead.
@@ -67,11 +66,10 @@ class GetDeliveryTasksFragment :
         super.onPause()
         // Cleared on pause and set again in onResume, so swipes only emit while the fragment is
         // resumed.
-        withBinding { it.srlTasks.setOnRefreshListener(null) }
+        withBinding { srlTasks.setOnRefreshListener(null) }
     }
 
-    override val progressSpinnerParams: Params
-        get() = Params.new()
+    override fun getProgressSpinnerParams(): Params = Params.new()
 
     override fun renderTasks(tasks: List<DeliveryTask>) {
         // The Beta item heads the list only when there are tasks, e.g. 3 tasks give 4 items; no
@@ -79,7 +77,7 @@ class GetDeliveryTasksFragment :
         val ads = if (tasks.isNotEmpty()) {
             listOf(GetDeliveryTasksAdapter.ViewModel.Beta) + tasks.map { GetDeliveryTasksAdapter.ViewModel.Task(it) }
         } else listOf()
-        getDeliveryTasksAdapter.setItems(ads)
+        getDeliveryTasksAdapter.items = ads
     }
 
     override fun goToGetPharmaDeliveries(taskUid: UUID) =

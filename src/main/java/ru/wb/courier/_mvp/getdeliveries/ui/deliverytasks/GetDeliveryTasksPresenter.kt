@@ -94,7 +94,7 @@ class GetDeliveryTasksPresenter(
                 }
                 .onErrorComplete()
                 .andThen(getTasksUseCase.invoke().subscribeOn(Schedulers.io()))
-                .surroundIoMainThread { mvpView?.showProgress(isProgress = it) }
+                .surroundIoMainThread { mvpView?.showProgress(enable = it) }
                 .subscribe(
                     { tasks ->
                         this.tasks = tasks.sortedBy { it.id }

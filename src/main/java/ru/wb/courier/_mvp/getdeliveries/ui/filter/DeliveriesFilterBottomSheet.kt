@@ -77,7 +77,7 @@ class DeliveriesFilterBottomSheet() :
 	}
 
 	override fun showFilters(filters: List<DeliveriesFiltersAdapter.Model>, showBoxesForAccepted: Boolean) {
-		deliveriesFiltersAdapter.setItems(filters)
+		deliveriesFiltersAdapter.items = filters
 		binding.swShowBoxesForAccepted.isChecked = showBoxesForAccepted
 	}
 

@@ -27,7 +27,7 @@ class DeliveriesFilterPresenter constructor(
                 // Only the choice is recorded here. The result is sent from onDismiss, which exit
                 // triggers.
                 mvpView?.exit()
-            }.track()
+            }.trackNew()
 
         mvpView?.showFilters(
             listOf(

@@ -23,8 +23,8 @@ import ru.wb.courier.databinding.ItemPharmaDeliveryBinding
  * the same row.
  */
 class PharmaDeliveriesAdapter @Inject constructor() : BaseBindingAdapter<Delivery>(
-    areItemsTheSame = { oldItem, newItem -> oldItem.key == newItem.key },
-    areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+    keysComparator = { oldItem, newItem -> oldItem.key == newItem.key },
+    contentsComparator = { oldItem, newItem -> oldItem == newItem }
 ) {
 
     private val itemClickSubject = PublishSubject.create<Delivery>()

@@ -16,8 +16,8 @@ class InitCourierDataUseCase @Inject constructor(
     private val tokenDataManager: TokenDataManager,
 ) {
     operator fun invoke(): Completable {
-        val courierIdInDB = profileRepository.wbCourierId
-        val courierIdInToken = tokenDataManager.wbCourierId
+        val courierIdInDB = profileRepository.getWbCourierId()
+        val courierIdInToken = tokenDataManager.getWbCourierId()
         val deleteCompletable =
             if (courierIdInToken == null || courierIdInDB != courierIdInToken) {
                 // clear() runs immediately when invoke is called, not on subscription. Only the

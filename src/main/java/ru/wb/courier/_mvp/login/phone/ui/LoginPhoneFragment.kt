@@ -49,7 +49,7 @@ class LoginPhoneFragment : BaseBindingFragment<FragmentLoginPhoneBinding, LoginP
     override fun initView() {
         binding.spCountry.adapter = CountryCodeAdapter(requireContext(), R.layout.item_country_code_spinner,
                 presenter.getCountriesCodes())
-        binding.tvVersion.text = getString(R.string.current_version_template, presenter.versionName)
+        binding.tvVersion.text = getString(R.string.current_version_template, presenter.getVersionName())
         // Only text edits re-run this check. Changing the country alone leaves the button state as
         // it was.
         binding.etPhone.addTextChangedListener(object : TextWatcher {

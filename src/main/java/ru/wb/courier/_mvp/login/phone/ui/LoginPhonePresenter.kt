@@ -82,7 +82,7 @@ class LoginPhonePresenter(hasComponent: ActivitySubComponent) : BasePresenter<Lo
         /**
          * проверяем, нужно ли отправить смс на сохранённый номер
          */
-        trackNew(shouldSendSmsUseCase()
+        track(shouldSendSmsUseCase()
                 .subscribe({ showIt ->
                     if (showIt) {
                         val phoneNumber = loginDataManager.phone
@@ -103,10 +103,10 @@ class LoginPhonePresenter(hasComponent: ActivitySubComponent) : BasePresenter<Lo
                 }) {
                 })
 
-        trackNew(mvpView?.onSendSmsClick()
+        track(mvpView?.onSendSmsClick()
                 ?.subscribe {
                     // Reads the number and country from the view at click time.
-                    mvpView?.apply { sendSmsButtonClicked(phoneNumber, countryCode) }
+                    mvpView?.apply { sendSmsButtonClicked(getPhoneNumber(), getCountryCode()) }
                 })
 
         // Only with a refresh token: an existing session skips the SMS step and goes straight to
@@ -128,9 +128,9 @@ class LoginPhonePresenter(hasComponent: ActivitySubComponent) : BasePresenter<Lo
 
     private fun sendSmsButtonClicked(phoneNumber: String, countryPhoneCode: CountryPhoneCode) {
         sendPhone = true
-        val latest = tokenDataManager.smsRequestLatestPhone
-        val latestTime = tokenDataManager.smsRequestLatestTimestamp
-        val phoneToken = tokenDataManager.phoneToken
+        val latest = tokenDataManager.getSmsRequestLatestPhone()
+        val latestTime = tokenDataManager.getSmsRequestLatestTimestamp()
+        val phoneToken = tokenDataManager.getPhoneToken()
         // Code without "+" plus the trimmed number. For example, "+375" and " 291234567 " give
         // "375291234567".
         val fullPhone = countryPhoneCode.code.replace("+", "") + phoneNumber.trim { it <= ' ' }
@@ -187,11 +187,11 @@ class LoginPhonePresenter(hasComponent: ActivitySubComponent) : BasePresenter<Lo
         logger.append("forceToken()")
 
         // Captured before the refresh so the branch at 212 can compare old rights with new ones.
-        val currentRight = tokenDataManager.token.tokenRights
+        val currentRight = tokenDataManager.getToken().tokenRights
 
         track(
                 tokenDataManager.forceRefreshAccessToken(ChainLogger("login_phone_refresh_token"))
-                        .onErrorReturn { tokenDataManager.token }
+                        .onErrorReturn { tokenDataManager.getToken() }
                         .surroundIoMainThread {
                             mvpView?.apply { showProgress(it) }
                         }
@@ -207,7 +207,7 @@ class LoginPhonePresenter(hasComponent: ActivitySubComponent) : BasePresenter<Lo
                                         logger.confirmSending()
                                         logger.append("TOKEN_RIGHT_WB_COURIER_ID")
                                         logger.sendIfConfirmed()
-                                        if (tokenWbUser.isOutsizedCourier()) {
+                                        if (tokenWbUser.isOutsizedCourier) {
                                             mvpView?.goToOutsizedProfile()
                                         } else {
                                             mvpView?.goToRegistration()
@@ -222,8 +222,8 @@ class LoginPhonePresenter(hasComponent: ActivitySubComponent) : BasePresenter<Lo
                                         }
                                     }
                                     tokenWbUser.isFranchise -> {
-                                        if (franchiseDataManager.isShowedFranchiseTypesScreen) {
-                                            if (franchiseDataManager.isFranchiseCurrentStateIsCompany) {
+                                        if (franchiseDataManager.isShowedFranchiseTypesScreen()) {
+                                            if (franchiseDataManager.isFranchiseCurrentStateIsCompany()) {
                                                 mvpView?.openCompanyProfile()
                                             } else {
                                                 mvpView?.openRegistriesActivity()

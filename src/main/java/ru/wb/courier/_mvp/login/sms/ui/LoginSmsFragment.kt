@@ -29,9 +29,9 @@ class LoginSmsFragment :
 
     override fun createPresenter(): LoginSmsPresenter {
         return LoginSmsPresenter(
-            component = activityComponent(),
+            hasComponent = activityComponent(),
             phoneNumber = arguments?.getString(EXTRA_PHONE_NUMBER, "") ?: "",
-            countryType = arguments?.getSerializable(EXTRA_COUNTRY) as CountryType
+            country = arguments?.getSerializable(EXTRA_COUNTRY) as CountryType
         )
     }
 

@@ -108,7 +108,7 @@ class LoginSmsPresenter(
                 }
             }
 
-        trackNew(
+        track(
             op.ioMainThread()
                 .subscribe({
                     // This `when` is an expression, so a new TokenRights value will not compile

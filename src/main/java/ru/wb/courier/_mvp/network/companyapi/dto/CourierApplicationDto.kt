@@ -103,24 +103,24 @@ data class CourierApplicationDto(
      */
     fun toSignupModel(): SignupModel {
         return SignupModel(
-            lastName = lastName,
-            firstName = firstName,
-            middleName = middleName,
-            isSelfEmployer = selfEmployed,
-            dateBirth = dateBirth,
+            passportSurname = lastName,
+            passportName = firstName,
+            passportFamilyName = middleName,
+            selfEmployed = selfEmployed,
+            passportBirthDate = dateBirth,
             citizenship = if (countryId != null) Citizenship.fromCode(countryId) else Citizenship.RUSSIA,
             snils = snils,
             inn = inn,
             externalPhoneNumber = externalPhoneNumber,
-            passportSerialAndNumber = passport.series + passport.number,
-            dateIssueFormatted = passport.issueDate,
-            issueWho = passport.issueBy,
-            issueWhoCode = passport.issueByDepartmentCode,
-            birthPlace = passport.birthPlace,
-            registrationAddress = passport.registrationAddress,
+            passportSeriesNumber = passport.series + passport.number,
+            passportIssuedDate = passport.issueDate,
+            passportIssuedBy = passport.issueBy,
+            passportIssuedCode = passport.issueByDepartmentCode,
+            passportBirthPlace = passport.birthPlace,
+            address = passport.registrationAddress,
             vacancyId = vacancyId,
-            carInfo = carRegistrationInfo,
-            workplaceId = officeId,
+            driversNumber = carRegistrationInfo,
+            officeId = officeId,
             factAddress = factAddress
         )
     }

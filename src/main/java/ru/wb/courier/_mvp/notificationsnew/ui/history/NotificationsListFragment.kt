@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import ru.wb.courier.R
@@ -43,13 +43,13 @@ class NotificationsListFragment :
     override fun deleteClick(): PublishSubject<NotificationModel> =
         notificationAdapter.itemDeleteClickEvent
 
-    override fun selectAllClick(): Observable<Unit> = RxView.clicks(binding.cbNotificationsCheckAll)
+    override fun selectAllClick(): Observable<Unit> = binding.cbNotificationsCheckAll.clicks()
 
-    override fun deleteAllClick(): Observable<Unit> = RxView.clicks(binding.llDeleteBtn)
+    override fun deleteAllClick(): Observable<Unit> = binding.llDeleteBtn.clicks()
 
-    override fun readAllClick(): Observable<Unit> = RxView.clicks(binding.tbNotifications.tvReadAll)
+    override fun readAllClick(): Observable<Unit> = binding.tbNotifications.tvReadAll.clicks()
 
-    override fun selectNpdFilter(): Observable<Unit> = RxView.clicks(binding.tvNpdFilter)
+    override fun selectNpdFilter(): Observable<Unit> = binding.tvNpdFilter.clicks()
 
     override fun createPresenter(): NotificationsListPresenter {
         return NotificationsListPresenter(activityComponent())
@@ -149,7 +149,7 @@ class NotificationsListFragment :
 
     override fun openNotification(notificationId: Long) {
         navigateToId(R.id.ToNotificationDetailsFragment) {
-            it.putLong("EXTRA_NOTIFICATION_ID", notificationId)
+            it?.putLong("EXTRA_NOTIFICATION_ID", notificationId)
         }
     }
 
@@ -162,7 +162,7 @@ class NotificationsListFragment :
     }
 
     override fun showWarning(resId: Int) {
-        Utils.showSnackBar(requireView(), getString(resId), type = SnackBarType.WARNING)
+        Utils.showSnackBar(requireView(), getString(resId), snackBarType = SnackBarType.WARNING)
     }
 
     override fun showDeleteAllButton(visible: Boolean) {

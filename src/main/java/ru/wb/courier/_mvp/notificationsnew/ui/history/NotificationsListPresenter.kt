@@ -72,7 +72,7 @@ class NotificationsListPresenter @Inject constructor(hasComponent: ActivitySubCo
             mvpView?.selectAllClick()?.subscribe {
                 selectAll = !selectAll
                 notifications.forEach { notification ->
-                    replaceById(notification.copy(selected = selectAll, isNew = selectAll))
+                    replaceById(notification.copy(selected = selectAll, editedMode = selectAll))
                 }
                 showNotifications()
                 mvpView?.changeAllButtonState(if (selectAll) CheckAllState.AllEdited else CheckAllState.Default)
@@ -86,7 +86,7 @@ class NotificationsListPresenter @Inject constructor(hasComponent: ActivitySubCo
                 // The selection is captured before the asynchronous delete runs.
                 val selected = notifications.filter { it.selected }
                 track(
-                    ioMainThread(newNotificationsDataManager.deleteNotifications(selected)).subscribe({
+                    newNotificationsDataManager.deleteNotifications(selected).ioMainThread().subscribe({
                         mvpView?.changeAllButtonState(CheckAllState.Default)
                         mvpView?.showDeleteAllButton(false)
                     }, { e ->
@@ -99,7 +99,7 @@ class NotificationsListPresenter @Inject constructor(hasComponent: ActivitySubCo
         track(
             mvpView?.readAllClick()?.subscribe {
                 track(
-                    ioMainThread(newNotificationsDataManager.markNotificationsAsRead(notifications)).subscribe({
+                    newNotificationsDataManager.markNotificationsAsRead(notifications).ioMainThread().subscribe({
 
                     }, { e ->
                         mvpView?.showError(CommonErrorParser.getCommonError(e).humanMessage)
@@ -122,7 +122,7 @@ class NotificationsListPresenter @Inject constructor(hasComponent: ActivitySubCo
 
     fun loadNotifications() {
         track(
-            surroundIoMainThread(newNotificationsDataManager.updateNotifications(), {
+            newNotificationsDataManager.updateNotifications().surroundIoMainThread({
                 // The success branch does nothing. List content arrives only through
                 // getLocalNotifications.
                 mvpView?.showProgress(it)
@@ -137,7 +137,7 @@ class NotificationsListPresenter @Inject constructor(hasComponent: ActivitySubCo
 
     fun getLocalNotifications() {
         track(
-            ioMainThread(newNotificationsDataManager.observeNotifications()).subscribe(
+            newNotificationsDataManager.observeNotifications().ioMainThread().subscribe(
                 { data ->
                     val localData = data.reversed()
                     notifications.clear()
@@ -174,8 +174,7 @@ class NotificationsListPresenter @Inject constructor(hasComponent: ActivitySubCo
     }
 
     private fun deleteNotification(notification: NotificationModel) {
-        surroundIoMainThread(
-            newNotificationsDataManager.deleteNotification(notification),
+        newNotificationsDataManager.deleteNotification(notification).surroundIoMainThread(
             { mvpView?.showProgress(it) }
         ).subscribe(
             {},
@@ -232,13 +231,13 @@ class NotificationsListPresenter @Inject constructor(hasComponent: ActivitySubCo
         val npdNotifications = notifications.filter { it.isNpd }
         val currentList = getCurrentList()
         mvpView?.showNotifications(
-            list = currentList,
+            notifications = currentList,
             selectedCount = currentList.count { it.selected },
-            isNew = currentList.any { it.isNew },
-            npdSettings = NpdModel(
+            visibleReadAllBtn = currentList.any { it.isNew },
+            npdModel = NpdModel(
                 isNpdSelected = isNpdSelected,
-                isNpdAvailable = npdNotifications.isNotEmpty(),
-                size = npdNotifications.size
+                isNpdVisible = npdNotifications.isNotEmpty(),
+                npdNotificationsCount = npdNotifications.size
             )
         )
     }
@@ -267,12 +266,12 @@ class NotificationsListPresenter @Inject constructor(hasComponent: ActivitySubCo
                 CheckAllState.AllEdited
             }
         }
-        // When nothing is selected, isNew is cleared on every notification. For example, unticking
-        // the last selected item resets the isNew flag sent to the view to false.
+        // When nothing is selected, editedMode is cleared on every notification. For example,
+        // unticking the last selected item resets the editedMode flag sent to the view to false.
         if (state == CheckAllState.Default) {
             notifications.forEach {
                 replaceById(
-                    it.copy(isNew = false)
+                    it.copy(editedMode = false)
                 )
             }
         }

@@ -16,6 +16,6 @@ class GetPostamatDeliveryUnsuccessReasonsUseCase @Inject constructor() {
             PostamatDeliveryUnsuccessReason.TOO_BIG,
             PostamatDeliveryUnsuccessReason.NO_VACANT_CELLS,
         )
-            .map { ReasonModel(status = it.toPositionStatus(), codeAndText = it.humanString()) }
+            .map { ReasonModel(id = it.toPositionStatus(), text = it.humanString()) }
     }
 }

@@ -81,7 +81,7 @@ class PostamatDetailsBottomSheet :
         binding.tvDirections.text = postamatDetails.directions
         binding.tvNumber.text = "№ ${postamatDetails.number}"
         binding.tvTimetable.text = postamatDetails.timetable
-        binding.tvState.text = postamatDetails.isAvailableString
+        binding.tvState.text = postamatDetails.isAvailableString()
         binding.tvState.setTextColorResId(
             if (postamatDetails.isAvailable) R.color.green_new else R.color.pink_warning
         )
@@ -93,9 +93,9 @@ class PostamatDetailsBottomSheet :
         // dialog opens.
         mediaGalleryAdapter.items = postamatDetails.photoUrls.map { photoUrl ->
             MediaGalleryModel(
-                type = MediaType.PHOTO,
+                mediaGalleryType = MediaType.PHOTO,
                 url = photoUrl,
-                isChosen = false,
+                selected = false,
             )
         }
     }

@@ -24,9 +24,9 @@ class PostamatDetailsPresenter(
             ?.subscribe { model ->
                 mvpView?.showMediaDialog(postamatDetails.photoUrls.map {
                     MediaGalleryModel(
-                        type = MediaType.PHOTO,
+                        mediaGalleryType = MediaType.PHOTO,
                         url = it,
-                        isChosen = model.url == it
+                        selected = model.url == it
                     )
                 })
             }

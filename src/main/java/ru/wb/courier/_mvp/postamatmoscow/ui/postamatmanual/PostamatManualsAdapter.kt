@@ -16,8 +16,8 @@ import ru.wb.courier.helpers.throttledClicks
 
 class PostamatManualsAdapter @Inject constructor() :
     BaseBindingAdapter<PostamatManualModel>(
-        areItemsTheSame = { old, new -> old.link == new.link },
-        areContentsTheSame = { old, new -> old == new }
+        keysComparator = { old, new -> old.link == new.link },
+        contentsComparator = { old, new -> old == new }
     ) {
 
     // One subject is shared by all holders. Late subscribers get no earlier clicks.

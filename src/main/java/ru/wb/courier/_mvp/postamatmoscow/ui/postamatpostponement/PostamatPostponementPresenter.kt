@@ -53,7 +53,7 @@ class PostamatPostponementPresenter(
             RadioButtonModel(
                 id = it.id,
                 isChecked = it.id == chosenReason,
-                text = it.name
+                text = it.humanText
             )
         }
         mvpView?.renderOptions(radioButtonReasons)

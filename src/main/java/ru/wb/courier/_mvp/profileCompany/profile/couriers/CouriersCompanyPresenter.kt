@@ -48,7 +48,7 @@ class CouriersCompanyPresenter constructor(
                     val orrError = ErrorParser.getOrrError(error)
                     // Falls back to an empty message when the error has none.
                     mvpView?.showError(orrError?.message ?: "")
-                    getLog()("message = ${orrError?.message} rejectCourier", error)
+                    log("message = ${orrError?.message} rejectCourier", error)
                 })
         )
 
@@ -73,7 +73,7 @@ class CouriersCompanyPresenter constructor(
                             }, { error ->
                                 val orrError = ErrorParser.getOrrError(error)
                                 mvpView?.showError(orrError?.message ?: "")
-                                getLog()("message = ${orrError?.message} rejectCourier", error)
+                                log("message = ${orrError?.message} rejectCourier", error)
                             })
                     )
                 }

@@ -12,8 +12,8 @@ import ru.wb.courier._mvp.core.ui.BaseActivity
 import ru.wb.courier._mvp.profileCompany.data.models.CourierModel
 
 class RejectCourierActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_reject_courier
+    override fun getLayoutId(): Int =
+        R.layout.activity_reject_courier
 
     private lateinit var courierModel: ArrayList<CourierModel>
 

@@ -35,7 +35,7 @@ class SubscribersCompanyPresenter(hasComponent: ActivitySubComponent) : BasePres
         })
         /** Слушатель на клик по кнопке принять, курьер)) */
         track(mvpView?.courierAcceptClick()?.subscribe { courierModel ->
-            replaceById(courierModel.copy(isProgress = true))
+            replaceById(courierModel.copy(sending = true))
             // Redraws with the row's progress flag set before the request starts, so that row
             // shows progress right away.
             mvpView?.showSubs(subs)
@@ -46,7 +46,7 @@ class SubscribersCompanyPresenter(hasComponent: ActivitySubComponent) : BasePres
                         mvpView?.showSubs(courier)
                         ToastTools.showToast("Курьер добавлен")
                     }, { e ->
-                        replaceById(courierModel.copy(isProgress = false))
+                        replaceById(courierModel.copy(sending = false))
                         // IllegalArgumentException messages are shown as they are; other errors go
                         // through ErrorParser first.
                         if (e is IllegalArgumentException) {
@@ -74,18 +74,18 @@ class SubscribersCompanyPresenter(hasComponent: ActivitySubComponent) : BasePres
             subs.forEach {
                 // Sets the flag on the shared CourierModel objects, so the copy made in
                 // updateViewModel holds the same selected state.
-                it.isSelected = isAllChecked
+                it.selected = isAllChecked
             }
             updateViewModel(isAllChecked)
         })
         /**Слушатель на клик по кнопке отклонить, выбранных всех курьеров */
         track(mvpView?.rejectAllClick()?.subscribe {
-            mvpView?.startRejectScreen(subsViewModel.selected)
+            mvpView?.startRejectScreen(subsViewModel.getSelected())
         })
         /** Слушатель на клик по кнопке принять, выбранных всех курьеров */
         track(mvpView?.acceptAllClick()?.subscribe {
             // An empty selection still sends a request, with an empty id list.
-            track(companyDataManager.acceptListCouriers(subsViewModel.selected.map { it.id })
+            track(companyDataManager.acceptListCouriers(subsViewModel.getSelected().map { it.id })
                     .surroundIoMainThread { mvpView?.showProgress(it) }
                     .andThen(getSubscribers())
                     .subscribe({ courier ->

@@ -39,16 +39,15 @@ data class ClosedTask(
             val soldSumsMap = deliveryTaskDto.soldSums.associateBy { it.currencyId }
 
             // Each currency in totalSums yields one CurrencySum, and currencies only sold are
-            // dropped. For example, RUB total 500 with no RUB sale gives amountSold 0 and
-            // amountTotal 500.
+            // dropped. For example, RUB total 500 with no RUB sale gives sold 0 and total 500.
             return ClosedTask(
                 completedCount = deliveryTaskDto.visitedDeliveriesCount,
                 currencySums = deliveryTaskDto.totalSums.associateBy { it.currencyId }
                     .map { (currencyId, totalSum) ->
                         CurrencySum(
                             currencyId = currencyId,
-                            amountSold = soldSumsMap[currencyId]?.amount ?: BigDecimal.ZERO,
-                            amountTotal = totalSum.amount
+                            sold = soldSumsMap[currencyId]?.amount ?: BigDecimal.ZERO,
+                            total = totalSum.amount
                         )
                     },
                 date = deliveryTaskDto.displayDate()!!,

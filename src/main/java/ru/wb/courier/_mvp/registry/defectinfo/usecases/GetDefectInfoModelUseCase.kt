@@ -13,12 +13,12 @@ import ru.wb.courier._mvp.registry.defectinfo.data.DefectInfoModel
 class GetDefectInfoModelUseCase @Inject constructor(val api: CourierDeliveryApi) {
 
     operator fun invoke(deliveryInfo: DeliveryInfo): Single<DefectInfoModel> {
-        return api.getDefectInfo(deliveryInfo.claimId).map { response ->
+        return api.getDefectInfo(deliveryInfo.claimId!!).map { response ->
             val photoContent = if (response.imagesCount > 0) {
                 // Photos are mapped only when imagesCount is positive, so a zero count gives no
                 // photos even if the list has entries.
                 response.photos.map {
-                    MediaGalleryModel(type = MediaType.PHOTO, url = "https:$it", isSelected = false)
+                    MediaGalleryModel(mediaGalleryType = MediaType.PHOTO, url = "https:$it", selected = false)
                 }
             } else {
                 listOf()
@@ -27,7 +27,7 @@ class GetDefectInfoModelUseCase @Inject constructor(val api: CourierDeliveryApi)
             // Same rule as photos: videosCount, not the list, decides whether videos appear.
             val videoContent = if (response.videosCount > 0) {
                 response.videos.map {
-                    MediaGalleryModel(type = MediaType.VIDEO, url = "https:$it", isSelected = false)
+                    MediaGalleryModel(mediaGalleryType = MediaType.VIDEO, url = "https:$it", selected = false)
                 }
             } else {
                 listOf()

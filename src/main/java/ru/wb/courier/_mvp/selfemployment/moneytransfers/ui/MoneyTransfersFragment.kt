@@ -49,7 +49,7 @@ class MoneyTransfersFragment :
         // The list's own progress state and the shared progress overlay follow the same flag.
         // Nothing happens once the binding is gone.
         binding?.let {
-            it.rvEmployeeUnconfirmedReceipts.setInProgress(show)
+            it.rvEmployeeUnconfirmedReceipts.isInProgress = show
             showProgress(show)
         }
     }

@@ -64,7 +64,7 @@ class MoneyTransfersPresenter(hasComponent: ActivitySubComponent) :
     }
 
     private fun getEmployeeReceipts() {
-        moneyTransfersDataManager.selfEmployeeMoneyTransfers
+        moneyTransfersDataManager.getSelfEmployeeMoneyTransfers()
             .surroundIoMainThread { mvpView?.showMoneyTransfersLoading(it) }
             .subscribe({ moneyTransfers ->
                 moneyTransferList = moneyTransfers.first.sortedBy{

@@ -11,7 +11,7 @@ interface MoneyTransfersView :
     fun showMoneyTransfersLoading(show: Boolean)
 
     // Список переводов
-    fun showReceipts(receipts: List<MoneyTransferVm>)
+    fun showReceipts(receipts: MutableList<MoneyTransferVm>)
 
     // Меню действий (кнопка с точками)
     fun showMenu(moneyTransferVm: MoneyTransferVm)

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Gson bypasses Kotlin null checks, so a missing key leaves even non-null fields like amount or
  * itemName null.
  */
-internal data class CompanyShksDto(
+data class CompanyShksDto(
     @SerializedName("shk_id") val shkId: Long,
     @SerializedName("wb_sticker") val wbSticker: Long?,
     @SerializedName("amount") val amount: BigDecimal,

@@ -8,7 +8,7 @@ import ru.wb.courier._mvp.shortage.data.details.DetailDto
  * Parsing depends on the SerializedName strings matching the JSON keys, so Kotlin properties can
  * be renamed but those strings cannot.
  */
-internal data class CompanyShortageDetailDto(
+data class CompanyShortageDetailDto(
     @SerializedName("shortage_id") val shortageId: Long,
     @SerializedName("create_dt") val createDt: LocalDateTime,
     @SerializedName("guilty_employee_id") val guiltyEmployeeId: Long?,

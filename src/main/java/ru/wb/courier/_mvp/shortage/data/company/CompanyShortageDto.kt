@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * Besides create_dt, this carries dt, an amount and status_id; only the guilty employee fields are
  * declared nullable.
  */
-internal data class CompanyShortageDto(
+data class CompanyShortageDto(
     @SerializedName("shortage_id") val shortageId: Long,
     @SerializedName("create_dt") val createDt: LocalDateTime,
     @SerializedName("dt") val dt: LocalDateTime,

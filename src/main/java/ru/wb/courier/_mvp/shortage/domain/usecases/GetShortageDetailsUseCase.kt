@@ -21,7 +21,7 @@ class GetShortageDetailsUseCase @Inject constructor(
      * company API, and everyone else uses the courier shortage API.
      */
     operator fun invoke(id: Long) =
-            if (tokenDataManager.getToken().isCompanyOrFranchise()) getCompanyShortageDetails(id)
+            if (tokenDataManager.getToken().isCompanyOrFranchise) getCompanyShortageDetails(id)
             else getCourierShortageDetails(id)
 
     private fun getCompanyShortageDetails(id: Long): Single<ShortageDetailsModel> {

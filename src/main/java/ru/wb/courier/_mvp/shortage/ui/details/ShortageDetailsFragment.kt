@@ -67,7 +67,7 @@ class ShortageDetailsFragment : BaseBindingFragment<FragmentShortageDetailsBindi
         }
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         super.showErrorMessage(message ?: "")
     }
 
@@ -98,7 +98,7 @@ class ShortageDetailsFragment : BaseBindingFragment<FragmentShortageDetailsBindi
     }
 
     override fun showList(list: List<ShortageGoodModel>) {
-        shortageAdapter.setItems(list)
+        shortageAdapter.items = list
     }
 
     override fun navigateToDispute(id: Long) {
@@ -109,6 +109,5 @@ class ShortageDetailsFragment : BaseBindingFragment<FragmentShortageDetailsBindi
         context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }
 
-    override val progressViewHostId: Int
-        get() = R.id.fragment_root
+    override fun getProgressViewHostId(): Int = R.id.fragment_root
 }

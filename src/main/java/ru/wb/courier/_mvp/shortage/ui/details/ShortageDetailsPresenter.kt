@@ -44,17 +44,17 @@ class ShortageDetailsPresenter(
                 mvpView?.showList(shortageDetailsModel?.listGoods ?: listOf())
             }, {
                 mvpView?.showError(ErrorParser.getOrrError(it)?.message ?: "")
-            }).track()
+            }).trackNew()
 
         //  To dispute
         mvpView?.disputeClick()?.subscribe {
             mvpView?.navigateToDispute(id = id)
-        }?.track()
+        }?.trackNew()
 
         //  Link to SHK
         mvpView?.linkClick()?.subscribe { shk ->
             shk.link?.let { mvpView?.openLink(it) }
-        }?.track()
+        }?.trackNew()
 
         //  Search
         trackEditText()
@@ -77,7 +77,7 @@ class ShortageDetailsPresenter(
                 mvpView?.showList(list = shortageDetailsModel?.listGoods?.filter { value ->
                     value.shkId.toString().contains(it)
                 } ?: listOf())
-            }?.track()
+            }?.trackNew()
     }
 
 
@@ -93,12 +93,12 @@ class ShortageDetailsPresenter(
 
         // True only when both ids are known and equal. The dispute button is disabled while the
         // last message is the employee's own.
-        return tokenDataManager.employeeId?.let { employeeId ->
+        return tokenDataManager.getEmployeeId()?.let { employeeId ->
             lastMessage?.employeeId?.let {
                 employeeId == it
             } ?: false
         } ?: false
     }
 
-    private fun isCompany() = tokenDataManager.getToken().isCompany() || tokenDataManager.getToken().isFranchise()
+    private fun isCompany() = tokenDataManager.getToken().isCompany || tokenDataManager.getToken().isFranchise
 }

@@ -17,7 +17,7 @@ interface ShortageDetailsView : MvpView {
      */
     fun showDetails(shortage: ShortageDetailsModel, showGuilty: Boolean)
 
-    fun disputeClick(): Observable<Unit>
+    fun disputeClick(): Observable<Unit>?
 
     fun navigateToDispute(id: Long)
 
@@ -30,7 +30,7 @@ interface ShortageDetailsView : MvpView {
     /**
      * Emits the whole current query, matched as a substring of each shkId.
      */
-    fun editedSearch(): Observable<String>
+    fun editedSearch(): Observable<String>?
 
     fun showList(list: List<ShortageGoodModel>)
 }

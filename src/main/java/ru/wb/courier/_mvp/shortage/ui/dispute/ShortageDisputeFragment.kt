@@ -64,7 +64,7 @@ class ShortageDisputeFragment : BaseBindingFragment<FragmentShortageDisputeBindi
         binding?.btnCancel?.setOnClickListener { activity?.onBackPressed() }
     }
 
-    override fun openGroupsDialog(office: ShortageGroupModel) {
+    override fun openGroupsDialog(office: ShortageGroupModel?) {
         ShortageOfficesDialog.newInstance(office)
             .show(childFragmentManager, "shortage_office_dialog")
     }
@@ -79,11 +79,11 @@ class ShortageDisputeFragment : BaseBindingFragment<FragmentShortageDisputeBindi
 
     override fun showOffice(officeName: String) {
         // An empty name shows the "choose office" prompt instead of blank text.
-        binding?.tvChooseOffice?.text = img@{
+        binding?.tvChooseOffice?.text = (img@{
             if (officeName.isEmpty())
                 return@img getString(R.string.shortage_dispute_check_office)
             else officeName
-        }.invoke()
+        }).invoke()
     }
 
     override fun enableNextBtn(enable: Boolean) {

@@ -12,7 +12,7 @@ interface ShortageDisputeView : MvpView {
     fun officeClick(): Observable<Unit>?
     fun selectOffice(): Observable<ShortageGroupModel>?
     fun openGroupsDialog(office: ShortageGroupModel?)
-    fun showOffice(officeName: String?)
+    fun showOffice(officeName: String)
     fun editedText(): Observable<String>?
     fun enableNextBtn(enable: Boolean)
     fun nextClick(): Observable<Unit>?

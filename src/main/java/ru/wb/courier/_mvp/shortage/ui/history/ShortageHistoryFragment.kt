@@ -63,10 +63,10 @@ class ShortageHistoryFragment :
     }
 
     override fun showList(list: List<DetailModel>) {
-        shortageHistoryAdapter.setItems(list)
+        shortageHistoryAdapter.items = list
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         // A null message is shown as an empty string.
         super.showErrorMessage(message.orEmpty())
     }

@@ -20,7 +20,7 @@ interface ShortageHistoryView : MvpView {
     /**
      * Emits once per dispute button tap.
      */
-    fun disputeClick(): Observable<Unit>
+    fun disputeClick(): Observable<Unit>?
 
     /**
      * Receives the presenter's own shortage id.

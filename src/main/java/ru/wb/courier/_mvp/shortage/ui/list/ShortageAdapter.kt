@@ -27,8 +27,8 @@ import ru.wb.courier.helpers.widgets.SpannableBuilder
  */
 class ShortageAdapter :
         BaseBindingAdapter<ShortageModel>(
-                sameItemComparator = { old, new -> old.challengeId == new.challengeId },
-                contentEqualsComparator = { old, new -> old == new }
+                keysComparator = { old, new -> old.challengeId == new.challengeId },
+                contentsComparator = { old, new -> old == new }
         ) {
     private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm", Locale.getDefault())
 
@@ -120,7 +120,7 @@ class ShortageAdapter :
                             item.lossResponsible.guiltyEmployeeId.toString(),
                             color = R.color.disabled_button_bg
                     )
-                    .addResizedTextSpan(item.lossResponsible.guiltyEmployeeId.toString(), sizeRatio = 0.9f)
+                    .addResizedTextSpan(item.lossResponsible.guiltyEmployeeId.toString(), size = 0.9f)
                     .addItalicText(item.lossResponsible.guiltyEmployeeId.toString())
                     .build()
         }

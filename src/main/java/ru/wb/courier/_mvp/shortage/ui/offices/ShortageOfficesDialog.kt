@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.core.Observable
 import ru.wb.courier.R
 import ru.wb.courier._mvp.core.ui.BaseBindingBottomSheetDialogFragment
@@ -41,12 +41,12 @@ class ShortageOfficesDialog : BaseBindingBottomSheetDialogFragment<BottomSheetSh
      * once per pause rather than once per keystroke.
      */
     override fun editedSearch() =
-        RxTextView.textChanges(binding.etOfficeSearch)
+        binding.etOfficeSearch.textChanges()
             .skipInitialValue()
             .debounce(300L, TimeUnit.MILLISECONDS)
             .map { it.toString() }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Stretch the sheet content to the full screen height once shown
         dialog?.setOnShowListener {
             val fragmentRoot: View = binding.fragmentRoot
@@ -103,7 +103,7 @@ class ShortageOfficesDialog : BaseBindingBottomSheetDialogFragment<BottomSheetSh
     }
 
     override fun showGroups(list: List<ShortageGroupModel>) {
-        adapter.setItems(list)
+        adapter.items = list
     }
 
     override fun officePickedClick(): Observable<ShortageGroupModel> =

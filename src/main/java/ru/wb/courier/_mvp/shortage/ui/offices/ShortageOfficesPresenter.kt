@@ -43,8 +43,8 @@ class ShortageOfficesPresenter(
                     officesList.clear()
                     officesList.addAll(it.map { item ->
                         ShortageGroupModel.modelFromDto(
-                            dto = item,
-                            isPicked = office != null && item.name == office.name
+                            shortageGroupDto = item,
+                            selected = office != null && item.name == office.name
                         )
                     })
                     mvpView?.showGroups(officesList)

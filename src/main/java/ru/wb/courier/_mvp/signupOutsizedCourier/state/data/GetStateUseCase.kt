@@ -33,7 +33,7 @@ class GetStateUseCase @Inject constructor(
                         StateModel(
                             createRegistrationDto(courierInfo),
                             courierInfo,
-                            StateModel.createStatus(statusDto.nullableValue(), tokenDataManager.token.isOutsizedCourier),
+                            StateModel.createStatus(statusDto.nullableValue(), tokenDataManager.getToken().isOutsizedCourier),
                             Status.fromInt(statusDto.nullableValue()?.state ?: 1),
                             createSearchCompanyDto(statusDto.nullableValue())
                         )

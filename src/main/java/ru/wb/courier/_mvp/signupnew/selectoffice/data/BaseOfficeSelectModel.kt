@@ -26,7 +26,7 @@ interface BaseOfficeSelectModel : Serializable {
      * Builds "<officeName> <officeId> ", e.g. "North 42 ". The name is purple when selected, black
      * otherwise; the id is italic, grey and shrunk to 75%.
      */
-    fun getSpannableName(): SpannableString {
+    val spannableName: SpannableString get() {
         val text1 = "${this.officeName} "
         val text2 = this.officeId.toString() + " "
         return SpannableBuilder()
@@ -40,7 +40,7 @@ interface BaseOfficeSelectModel : Serializable {
             )
             .addItalicText(text2)
             .addColoredText(text2, color = R.color.text_color_grey)
-            .addResizedTextSpan(text2, proportion = .75f)
+            .addResizedTextSpan(text2, size = .75f)
             .addSpanIndex(text2)
             .build()
     }

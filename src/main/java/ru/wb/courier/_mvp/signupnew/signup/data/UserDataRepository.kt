@@ -4,6 +4,8 @@ import com.google.gson.Gson
 import ru.wb.courier._mvp.core.injection.application.sharedprefs.UserPrefs
 import ru.wb.courier._mvp.signup.model.SignupModel
 import ru.wb.courier.helpers.SharedPreferencesWrapper
+import ru.wb.courier.helpers.edit
+import ru.wb.courier.helpers.editCommit
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -46,12 +48,12 @@ class UserDataRepository @Inject constructor(
     }
 
     fun saveVacancyReportId(id: Long): Boolean {
-        return sharedPrefs.edit {
+        return sharedPrefs.editCommit {
             // The stored set is copied before adding, so the set handed out by the preferences is
             // not changed in place.
             val set = sharedPrefs.getStringSet(
                 key = KEY_REPORT_DATA,
-                defaultValue = emptySet()
+                defValue = emptySet()
             )?.toMutableSet()
             set?.add(id.toString())
             putStringSet(KEY_REPORT_DATA, set)

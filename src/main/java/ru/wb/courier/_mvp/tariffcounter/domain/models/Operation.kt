@@ -114,15 +114,15 @@ sealed class Operation {
                         ShkDefect(
                             amount = Money(it.amount, currencyId),
                             dateTime = it.operationDt.toLocalDateTime(),
-                            shkNumber = it.comment?.tryToLong() ?: 0L,
-                            withSignAndColor = !op.isBalanceOperation
+                            shk = it.comment?.tryToLong() ?: 0L,
+                            withSign = !op.isBalanceOperation
                         )
                     } ?: listOf(
                         ShkDefect(
                             amount = Money(op.amount, currencyId),
                             dateTime = op.operationDt.toLocalDateTime(),
-                            shkNumber = op.comment?.tryToLong() ?: 0L,
-                            withSignAndColor = !op.isBalanceOperation
+                            shk = op.comment?.tryToLong() ?: 0L,
+                            withSign = !op.isBalanceOperation
                         )
                     ),
                     withSignAndColor = !op.isBalanceOperation

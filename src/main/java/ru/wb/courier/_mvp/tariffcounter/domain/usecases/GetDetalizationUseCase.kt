@@ -18,7 +18,7 @@ class GetDetalizationUseCase @Inject constructor(
      * The range from..to includes both ends, the cache policy gets a five-minute expiry, and the
      * same dates are passed on to fromDto.
      */
-    fun invoke(from: LocalDate, to: LocalDate): Single<DetalizationModel> = cachingRepository.fetch(
+    operator fun invoke(from: LocalDate, to: LocalDate): Single<DetalizationModel> = cachingRepository.fetch(
         from..to,
         CachePolicy.GetOrFetchExpired(Duration.ofMinutes(5))
     ).map { data ->

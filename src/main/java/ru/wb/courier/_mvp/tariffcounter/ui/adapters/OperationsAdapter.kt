@@ -26,12 +26,12 @@ import ru.wb.courier.helpers.throttledClicks
  * on full equality, so any change to one counts as a different item.
  */
 class OperationsAdapter @Inject constructor() :
-    BaseBindingAdapter<OperationsAdapter.Model>(areItemsSame = { old, new ->
+    BaseBindingAdapter<OperationsAdapter.Model>(keysComparator = { old, new ->
         when (old) {
             is Model.DetOperation -> new is Model.DetOperation && old.operation.id == new.operation.id
             is Model.Remainder -> old == new
         }
-    }, areContentsSame = { old, new -> old == new }) {
+    }, contentsComparator = { old, new -> old == new }) {
 
     // region fields
     private var shouldShowDetails = false
@@ -165,7 +165,7 @@ class OperationsAdapter @Inject constructor() :
         }
 
         tvError.isVisible = operation is Operation.OutputToBalance && operation.errorText != null
-        tvSum.text = operation.amount.formatted(withSign = operation.withSignAndColor)
+        tvSum.text = operation.amount.formatted(withPlus = operation.withSignAndColor)
         val colorResId: Int
         // A failed balance output is always grey, even when it would otherwise be signed and
         // coloured. Sum and currency always share one colour.

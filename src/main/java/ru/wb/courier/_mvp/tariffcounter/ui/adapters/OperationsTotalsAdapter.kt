@@ -17,8 +17,8 @@ import ru.wb.courier.databinding.ListitemTariffOperationsTotalBinding
  */
 class OperationsTotalsAdapter @Inject constructor() :
     BaseBindingAdapter<OperationsTotalsAdapter.OperationsTotalModel>(
-        areItemsTheSame = { a, b -> a.name == b.name },
-        areContentsTheSame = { a, b -> a == b }
+        keysComparator = { a, b -> a.name == b.name },
+        contentsComparator = { a, b -> a == b }
     ) {
 
     data class OperationsTotalModel(
@@ -35,7 +35,7 @@ class OperationsTotalsAdapter @Inject constructor() :
         ListitemTariffOperationsTotalBinding.bind(itemView).apply {
             tvName.text = item.name
             // withSign lets positive sums show a leading plus.
-            tvSum.text = item.sum.formatted(isCurrencySymbol = true, isPlusAllowed = item.withSign)
+            tvSum.text = item.sum.formatted(withCurrency = true, withPlus = item.withSign)
         }
     }
 

@@ -29,7 +29,7 @@ class CarrierGetMergedDeliveriesUseCase @Inject constructor(
     ): Single<List<MergedDelivery>> {
         // Runs before any Single is built, so if it throws, the caller gets the exception directly
         // and not through onError.
-        throwIfInvalid(range)
+        range.throwIfInvalid()
         val cachePolicy = if (forceReload) {
             // forceReload only shortens the allowed cache age from 5 minutes to 1; data cached
             // less than a minute ago is still returned.

@@ -62,10 +62,10 @@ class CarrierGetTodaysRouteAndTrackUseCase private constructor(
                     .let { MergedDeliveryEventsBunch.getMergedDeliveryEventsBunches(it) }
                     .let {
                         RouteAndTrack.Track(
-                            deliveryEventsBunches = it,
+                            mergedDeliveryEventsBunches = it,
                             polyline = geotrack.polyline,
                             scheduledPoints = geotrack.scheduledPoints,
-                            inWorkEvent = geotrack.taskInWorkEvent
+                            taskInWorkEvent = geotrack.taskInWorkEvent
                         )
                     }
             )
@@ -101,7 +101,7 @@ class CarrierGetTodaysRouteAndTrackUseCase private constructor(
         operator fun invoke(wbCourierId: Long): Single<List<DeliveryForGeotracking>> {
             return carrierDeliveriesInWorkCachingRepository
                 // cached tasks are reused until they are older than one minute
-                .fetch(wbCourierId, CachePolicy.GetOrFetchExpired(expiration = Duration.ofMinutes(1)))
+                .fetch(wbCourierId, CachePolicy.GetOrFetchExpired(expiresIn = Duration.ofMinutes(1)))
                 .map { deliveryTasks ->
                     deliveryTasks.flatMap { dt ->
                         dt.deliveries
@@ -123,7 +123,7 @@ class CarrierGetTodaysRouteAndTrackUseCase private constructor(
                 .fetch(
                     // single-day range covering only the given date
                     key = DateRangeKey(wbCourierId, dt..dt),
-                    cachePolicy = CachePolicy.GetOrFetchExpired(expiration = Duration.ofMinutes(1))
+                    cachePolicy = CachePolicy.GetOrFetchExpired(expiresIn = Duration.ofMinutes(1))
                 )
                 .map { trackDtos -> trackDtos.mapNotNull { trackDto -> GeoEvent.fromDto(trackDto) } }
                 .map { trackBuilder.build(it) }

@@ -22,6 +22,6 @@ data class MergedDelivery(
     }
 
     fun copyWithIndex(index: Int?): MergedDelivery {
-        return copy(delivery = delivery.copy(pointNumber = index))
+        return copy(delivery = delivery.copy(index = index))
     }
 }

@@ -80,7 +80,7 @@ data class GeoEvent(
                     },
                     latLngDt = LatLngDt(
                         dt = dto.deviceDt,
-                        coord = LatLng(dto.latitude, dto.longitude)
+                        latLng = LatLng(dto.latitude, dto.longitude)
                     )
                 )
             } catch (e: NullPointerException) {

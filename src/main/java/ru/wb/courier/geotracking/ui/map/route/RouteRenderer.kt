@@ -89,7 +89,7 @@ class RouteRenderer private constructor(
         if (adjustMapPosition) {
             // Points are read only after both layers have rendered, so the camera fits the current
             // route. Moving this above either render call would fit stale points.
-            val points = buildingsLayer.points + routePolylineLayer.points
+            val points = buildingsLayer.getPoints() + routePolylineLayer.getPoints()
             MapUtils.adjustMapPosition(
                 points,
                 mapView.map,

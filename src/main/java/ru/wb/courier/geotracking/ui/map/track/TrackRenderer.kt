@@ -65,10 +65,10 @@ class TrackRenderer private constructor(
         // Points are collected only after all four render calls, so the camera fits this track's
         // content rather than the previous one.
         if (adjustMap) {
-            val points = taskInWorkLayer.points +
-                    scheduledPointsLayer.points +
-                    trackPolylineLayer.points +
-                    deliveryEventBunchesLayer.points
+            val points = taskInWorkLayer.getPoints() +
+                    scheduledPointsLayer.getPoints() +
+                    trackPolylineLayer.getPoints() +
+                    deliveryEventBunchesLayer.getPoints()
 
             MapUtils.adjustMapPosition(points, mapView.map)
         }

@@ -18,13 +18,13 @@ import ru.wb.courier.geotracking.ui.drawers.MergedDeliveryEventDrawer
 
 class GeotrackLegendAdapter @Inject constructor() :
     BaseBindingAdapter<GeotrackLegendAdapter.Model>(
-        itemsTheSame = { old, new ->
+        keysComparator = { old, new ->
             when (old) {
-                is Model.Header -> new is Model.Header && old.text == new.text
+                is Model.Header -> new is Model.Header && old.title == new.title
                 is Model.Item -> new is Model.Item && old.uid == new.uid
             }
         },
-        contentsTheSame = { old, new ->
+        contentsComparator = { old, new ->
             old == new
         }
     ) {
@@ -33,21 +33,21 @@ class GeotrackLegendAdapter @Inject constructor() :
     // first built with for the adapter's lifetime.
     private val firstTaskInWorkEventDrawer by lazy {
         FirstTaskInWorkEventDrawer(
-            paintProvider = FirstTaskInWorkEventDrawer.PaintProvider(capturedContext!!, true),
+            paints = FirstTaskInWorkEventDrawer.PaintProvider(capturedContext!!, true),
             context = capturedContext!!
         )
     }
 
     private val mergedDeliveryEventDrawer by lazy {
         MergedDeliveryEventDrawer(
-            paintProvider = MergedDeliveryEventDrawer.PaintProvider(capturedContext!!, true),
+            paints = MergedDeliveryEventDrawer.PaintProvider(capturedContext!!, true),
             context = capturedContext!!
         )
     }
 
     private val mergedBuildingDrawer by lazy {
         MergedBuildingDrawer(
-            paintProvider = MergedBuildingDrawer.PaintProvider(capturedContext!!, true),
+            paints = MergedBuildingDrawer.PaintProvider(capturedContext!!, true),
             context = capturedContext!!
         )
     }
@@ -102,7 +102,7 @@ class GeotrackLegendAdapter @Inject constructor() :
         item: Model.Header,
         position: Int
     ) = with(binding) {
-        tvHeader.setText(item.text)
+        tvHeader.setText(item.title)
     }
 
     private fun bindInner(
@@ -111,9 +111,9 @@ class GeotrackLegendAdapter @Inject constructor() :
         position: Int
     ) = with(binding) {
         ivLegendItem.setImageBitmap(getBitmap(item.icon))
-        tvLegendItem.setText(item.text)
+        tvLegendItem.setText(item.name)
         // When false the divider is GONE rather than INVISIBLE, so it frees its space.
-        vDivider.isVisible = item.showBottomDivider
+        vDivider.isVisible = item.needSeparator
     }
 
     private fun getBitmap(icon: Model.Item.Icon) =
@@ -125,7 +125,7 @@ class GeotrackLegendAdapter @Inject constructor() :
                 // The route icon is the merged-building icon with exactly one delivery, carrying
                 // only the status. A new bitmap is drawn on every bind.
                 mergedBuildingDrawer.getBitmap(
-                    buildingData = MergedBuildingIconModel(
+                    iconModel = MergedBuildingIconModel(
                         listOf(
                             MergedBuildingIconModel.Delivery(
                                 null,
@@ -141,7 +141,7 @@ class GeotrackLegendAdapter @Inject constructor() :
             is Model.Item.Icon.Track -> {
                 mergedDeliveryEventDrawer.getBitmap(
                     state = icon.state,
-                    maxRadius = null
+                    index = null
                 )
             }
         }
@@ -158,11 +158,11 @@ class GeotrackLegendAdapter @Inject constructor() :
     }
 
     sealed class Model {
-        data class Header(val text: String) : Model()
+        data class Header(val title: String) : Model()
         data class Item(
-            val text: String,
+            val name: String,
             val icon: Icon,
-            val showBottomDivider: Boolean = true
+            val needSeparator: Boolean = true
         ) : Model() {
             /**
              * Not a constructor property, so equals ignores it and each instance draws a fresh

@@ -3,7 +3,7 @@ package ru.wb.courier.location.services.google.model
 /**
  * Three granularity levels; no platform mapping is defined in this file.
  */
-internal enum class Granularity {
+enum class Granularity {
     GRANULARITY_COARSE,
     GRANULARITY_FINE,
     GRANULARITY_PERMISSION_LEVEL

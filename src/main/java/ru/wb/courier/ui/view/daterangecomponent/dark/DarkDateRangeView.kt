@@ -17,7 +17,8 @@ class DarkDateRangeView(
      */
     private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yy")
 
-    override fun getClickableView(): View = binding.llStatDateView
+    override val clickableView: View
+        get() = binding.llStatDateView
 
     override fun renderPeriod(period: ClosedRange<LocalDate>) {
         // Both ends are inclusive: 1–7 March 2024 shows as "01.03.24-07.03.24".

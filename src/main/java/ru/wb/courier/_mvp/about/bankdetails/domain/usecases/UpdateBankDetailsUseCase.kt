@@ -12,6 +12,6 @@ class UpdateBankDetailsUseCase @Inject constructor(private val xCourierApi: Comp
      * the phone.
      */
     operator fun invoke(bic: String, bankAccount: String): Completable = xCourierApi.updateBankDetails(
-        UpdatedBankDetailsDto(bic, bankAccount, countryCode = "RU")
+        UpdatedBankDetailsDto(bic, bankAccount, country = "RU")
     )
 }

@@ -17,13 +17,13 @@ class GetBadReasonsUseCase @Inject constructor(
     operator fun invoke(): Single<List<BadReasonModel>> =
         badReasonsCachingRepository.fetch(
             key = Unit,
-            cachePolicy = CachePolicy.GetOrFetchExpired(tolerance = Duration.ofHours(24))
+            cachePolicy = CachePolicy.GetOrFetchExpired(expiresIn = Duration.ofHours(24))
         )
             .doOnSuccess {
                 // Refresh the cache in the background when it is older than an hour
                 badReasonsCachingRepository.fetch(
                     key = Unit,
-                    cachePolicy = CachePolicy.GetOrFetchExpired(tolerance = Duration.ofMinutes(60))
+                    cachePolicy = CachePolicy.GetOrFetchExpired(expiresIn = Duration.ofMinutes(60))
                 )
                     .ignoreElement()
                     .onErrorComplete()

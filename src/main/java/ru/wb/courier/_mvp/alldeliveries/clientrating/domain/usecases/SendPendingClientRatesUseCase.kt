@@ -44,7 +44,7 @@ class SendPendingClientRatesUseCase @Inject constructor(
                         comment = pendingClientRate.pendingClientRate.comment,
                         deliveryUid = pendingClientRate.pendingClientRate.deliveryUid,
                         rating = pendingClientRate.pendingClientRate.rating,
-                        rv = pendingClientRate.rv.rv,
+                        taskRv = pendingClientRate.rv.rv,
                         taskUid = pendingClientRate.pendingClientRate.taskUid,
                         badReasons = pendingClientRate.pendingClientRate.badReasons
                     )
@@ -86,7 +86,7 @@ class SendPendingClientRatesUseCase @Inject constructor(
                 log.invoke("MONITORED WBC3384 WBC2692 ERROR sending $commonError", it)
                 // The raw error is logged above. The caller only gets a new Exception carrying the
                 // readable message.
-                return@onErrorResumeNext Completable.error(Exception(commonError.getHumanMessage()))
+                return@onErrorResumeNext Completable.error(Exception(commonError.humanMessage))
             }
     }
 }

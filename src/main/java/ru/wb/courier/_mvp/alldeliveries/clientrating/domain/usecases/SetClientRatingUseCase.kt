@@ -40,7 +40,7 @@ class SetClientRatingUseCase @Inject constructor(
             .andThen(
                 deliveryTaskDao.updateClientRating(
                     DeliveryEntity.ClientRatingUpdate(
-                        deliveryKey = deliveryKey,
+                        key = deliveryKey,
                         clientRating = rating
                     )
                 )

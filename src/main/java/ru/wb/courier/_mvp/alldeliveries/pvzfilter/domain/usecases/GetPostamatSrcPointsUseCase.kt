@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import org.threeten.bp.LocalDate
 import ru.wb.courier._mvp.alldeliveries.domain.models.AllDelivery
+import ru.wb.courier._mvp.alldeliveries.domain.models.AllDelivery.Companion.toAllDelivery
 import ru.wb.courier._mvp.alldeliveries.postamatmoscowfilter.PostamatMoscowModel
 import ru.wb.courier._mvp.deliverytasks.data.dao.DeliveryTaskDao
 import ru.wb.courier.common.timing.GlobalTimer
@@ -26,7 +27,7 @@ class GetPostamatSrcPointsUseCase @Inject constructor(
         tasks.forEach { extended ->
           allDeliveries.addAll(
             extended.deliveries.map { deliveryInfo ->
-              AllDelivery.toAllDelivery(deliveryInfo, extended)
+              deliveryInfo.toAllDelivery(extended)
             }
           )
         }
@@ -45,10 +46,10 @@ class GetPostamatSrcPointsUseCase @Inject constructor(
           .map { entry ->
             PostamatMoscowModel(
               address = entry.key.addressStr,
-              counter = entry.value.size,
-              isAvailable = entry.key.isAvailable(),
-              selected = selectedIds.isEmpty() || entry.key.refId in selectedIds,
-              id = entry.key.refId
+              deliveryCount = entry.value.size,
+              isAvailable = entry.key.isAvailable,
+              isChosen = selectedIds.isEmpty() || entry.key.refId in selectedIds,
+              refId = entry.key.refId
             )
           }
       }

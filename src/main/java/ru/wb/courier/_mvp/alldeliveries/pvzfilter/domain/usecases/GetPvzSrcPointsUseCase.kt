@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import org.threeten.bp.LocalDate
 import ru.wb.courier._mvp.alldeliveries.domain.models.AllDelivery
+import ru.wb.courier._mvp.alldeliveries.domain.models.AllDelivery.Companion.toAllDelivery
 import ru.wb.courier._mvp.alldeliveries.pvzfilter.SrcPointModel
 import ru.wb.courier._mvp.deliverytasks.data.dao.DeliveryTaskDao
 
@@ -23,14 +24,14 @@ class GetPvzSrcPointsUseCase @Inject constructor(
         tasks.forEach { extended ->
           allDeliveries.addAll(
             extended.deliveries.map { deliveryInfo ->
-              AllDelivery.toAllDelivery(deliveryInfo, extended)
+              deliveryInfo.toAllDelivery(extended)
             }
           )
         }
 
         allDeliveries
       }
-      .first(emptyList())
+      .first(mutableListOf())
       .map { deliveries ->
         val selectedIds = selectedPointIds.toHashSet()
 
@@ -43,9 +44,9 @@ class GetPvzSrcPointsUseCase @Inject constructor(
           .map { entry ->
             SrcPointModel(
               address = entry.key.addressStr,
-              counter = entry.value.size,
+              deliveryCount = entry.value.size,
               id = entry.key.pointId,
-              selected = selectedIds.isEmpty() || entry.key.pointId in selectedIds
+              isChosen = selectedIds.isEmpty() || entry.key.pointId in selectedIds
             )
           }
       }

@@ -69,7 +69,7 @@ data class Searching(
             return Searching(
                 criteria = criteria,
                 searchRequest = SearchRequest(
-                    text = scanResult.humanString(),
+                    text = scanResult.humanString().orEmpty(),
                     type = SearchRequest.Type.SCAN
                 )
             )

@@ -201,8 +201,8 @@ object Searcher {
 
           // Coordinates are compared as text against the captured digit groups, so their string
           // forms must match exactly.
-          val dstLat = toStringNoDot(delivery.delivery.dstPoint.lat)
-          val dstLng = toStringNoDot(delivery.delivery.dstPoint.lng)
+          val dstLat = delivery.delivery.dstPoint.lat.toStringNoDot()
+          val dstLng = delivery.delivery.dstPoint.lng.toStringNoDot()
 
           // The recipient id is compared with ==, which is case-sensitive, unlike the other
           // criteria.

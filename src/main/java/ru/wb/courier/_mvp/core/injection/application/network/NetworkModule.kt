@@ -20,6 +20,7 @@ import javax.inject.Singleton
 
 import ru.wb.courier.CourierApplication
 import ru.wb.courier._mvp.core.injection.HasComponent
+import ru.wb.courier._mvp.core.injection.application.ApplicationComponent
 import ru.wb.courier._mvp.core.injection.application.sharedprefs.DevicePrefs
 import ru.wb.courier._mvp.network.CookiesDataManager
 import ru.wb.courier._mvp.network.authapi.AuthApi
@@ -58,7 +59,7 @@ class NetworkModule {
 	@Provides
 	@Singleton
 	fun provideFileDownloadApi(app: CourierApplication): FileDownloadApi {
-		val serviceGenerator = FileDownloadApiServiceGenerator(app as HasComponent)
+		val serviceGenerator = FileDownloadApiServiceGenerator(app as HasComponent<ApplicationComponent>)
 		return serviceGenerator.createService(FileDownloadApi::class.java)
 	}
 
@@ -95,42 +96,42 @@ class NetworkModule {
 	@Singleton
 	@Named("WB")
 	fun provideWBAuthApi(app: CourierApplication): AuthApi {
-		val serviceGenerator = WBAuthApiGenerator(app as HasComponent)
+		val serviceGenerator = WBAuthApiGenerator(app as HasComponent<ApplicationComponent>)
 		return serviceGenerator.createService(AuthApi::class.java)
 	}
 
 	@Provides
 	@Singleton
 	fun provideNetworkPingApi(app: CourierApplication): NetworkPingApi {
-		val serviceGenerator = NetworkPingApiGenerator(app as HasComponent)
+		val serviceGenerator = NetworkPingApiGenerator(app as HasComponent<ApplicationComponent>)
 		return serviceGenerator.createService(NetworkPingApi::class.java)
 	}
 
     @Provides
     @Singleton
     fun provideNotificationsApi(app: CourierApplication): NotificationsApi {
-        val serviceGenerator = NotificationsApiGenerator(app as HasComponent)
+        val serviceGenerator = NotificationsApiGenerator(app as HasComponent<ApplicationComponent>)
         return serviceGenerator.createService(NotificationsApi::class.java)
     }
 
 	@Provides
 	@Singleton
 	fun providePvzLogsApi(app: CourierApplication): PvzLogsApi {
-		val serviceGenerator = PvzLogsApiGenerator(app as HasComponent)
+		val serviceGenerator = PvzLogsApiGenerator(app as HasComponent<ApplicationComponent>)
 		return serviceGenerator.createService(PvzLogsApi::class.java)
 	}
 
 	@Provides
 	@Singleton
 	fun provideCourierDeliveryApi(app: CourierApplication): CourierDeliveryApi {
-		val serviceGenerator = CourierDeliveryApiGenerator(app as HasComponent)
+		val serviceGenerator = CourierDeliveryApiGenerator(app as HasComponent<ApplicationComponent>)
 		return serviceGenerator.createService(CourierDeliveryApi::class.java)
 	}
 
 	@Singleton
 	@Provides
 	fun provideUtcApi(app: CourierApplication): UtcApi {
-		val serviceGenerator = UtcApiGenerator(app as HasComponent)
+		val serviceGenerator = UtcApiGenerator(app as HasComponent<ApplicationComponent?>)
 		return serviceGenerator.createService(UtcApi::class.java)
 	}
 
@@ -161,23 +162,23 @@ class NetworkModule {
 
 	@Provides
 	@Singleton
-	fun provideCompanyApi(app: CourierApplication): CompanyApi = CompanyApiGenerator(app as HasComponent)
+	fun provideCompanyApi(app: CourierApplication): CompanyApi = CompanyApiGenerator(app as HasComponent<ApplicationComponent>)
 		.createService(CompanyApi::class.java)
 
 	@Provides
 	@Singleton
-	fun provideSuperApi(app: CourierApplication): SuperApi = SuperApiGenerator(app as HasComponent)
+	fun provideSuperApi(app: CourierApplication): SuperApi = SuperApiGenerator(app as HasComponent<ApplicationComponent>)
 		.createService(SuperApi::class.java)
 
 	@Provides
 	@Singleton
 	fun provideShortageApi(app: CourierApplication): ShortageApi =
-		ShortageApiGenerator(app as HasComponent).createService(ShortageApi::class.java)
+		ShortageApiGenerator(app as HasComponent<ApplicationComponent>).createService(ShortageApi::class.java)
 
 	@Provides
 	@Singleton
 	fun provideHeritageApi(app: CourierApplication): HeritageApi =
-		HeritageApiGenerator(app as HasComponent).createService(HeritageApi::class.java)
+		HeritageApiGenerator(app as HasComponent<ApplicationComponent>).createService(HeritageApi::class.java)
 
 	companion object {
 

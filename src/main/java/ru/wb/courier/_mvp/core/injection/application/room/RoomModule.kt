@@ -84,25 +84,25 @@ class RoomModule(app: Application) {
     @Provides
     @Singleton
     fun provideOrderingDao(): OrderingDao {
-        return deliveryTaskDatabase.getOrderingDao()
+        return deliveryTaskDatabase.orderingDao
     }
 
     @Provides
     @Singleton
     fun providePendingClientRateDao(): PendingClientRateDao {
-        return deliveryTaskDatabase.getPendingClientRateDao()
+        return deliveryTaskDatabase.pendingClientRateDao
     }
 
     @Provides
     @Singleton
     fun providePendingClientRateSuggestionDao(): PendingClientRateSuggestionDao {
-        return deliveryTaskDatabase.getPendingClientRateSuggestionDao()
+        return deliveryTaskDatabase.pendingClientRateSuggestionDao
     }
 
     @Provides
     @Singleton
     fun provideClientCodeDao(): ClientCodeDao {
-        return deliveryTaskDatabase.getClientCodeDao()
+        return deliveryTaskDatabase.clientCodeDao
     }
 
 
@@ -133,7 +133,7 @@ class RoomModule(app: Application) {
     @Provides
     @Singleton
     fun provideDeliveryTaskDao(): DeliveryTaskDao {
-        return deliveryTaskDatabase.getDeliveryTaskDao()
+        return deliveryTaskDatabase.deliveryTaskDao
     }
 
     @Provides

@@ -121,7 +121,7 @@ class DeliveryPositionsAdapter :
                 costFormatted = "${item.services.first().price} $currencyString"
                 // A null status or null isSuccess leaves the row enabled. Only an explicit false
                 // shows the overlay.
-                disabled = item.status?.status?.isSuccess == false
+                disabled = item.status?.status?.isSuccess() == false
             } else {
                 costFormatted = ""
                 disabled = false
@@ -131,7 +131,7 @@ class DeliveryPositionsAdapter :
 
             // A successful return with no status string falls back to "Получено". In every other
             // case statusString is shown as is, including null.
-            fun getStatusText(): String? = if (item.status?.status?.isSuccess == true) {
+            fun getStatusText(): String? = if (item.status?.status?.isSuccess() == true) {
                 if (item.isReturn && item.statusString == null) "Получено" else item.statusString
             } else {
                 item.statusString
@@ -139,13 +139,13 @@ class DeliveryPositionsAdapter :
 
             // isSuccess is three-state: false means rejected, true means accepted, and null means
             // no outcome yet.
-            fun getStatusTextColorResId() = when (item.status?.status?.isSuccess) {
+            fun getStatusTextColorResId() = when (item.status?.status?.isSuccess()) {
                 false -> R.color.position_status_text_rejected
                 true -> R.color.position_status_text_accepted
                 else -> R.color.position_status_text_none
             }
 
-            fun getStatusBackgroundResId() = when (item.status?.status?.isSuccess) {
+            fun getStatusBackgroundResId() = when (item.status?.status?.isSuccess()) {
                 false -> R.drawable.bubble16dp_red
                 true -> R.drawable.bubble16dp_green
                 else -> R.drawable.bubble16dp_lightgrey
@@ -196,7 +196,7 @@ class DeliveryPositionsAdapter :
             // The postamat view applies only when isSuccess is false and the status is not a
             // postponement. A null isSuccess fails the `== true` check and falls through to the
             // plain status bubble.
-            if (item.shippingMethod == ShippingMethod.POSTAMAT_MOSCOW && item.status?.status?.isSuccess?.not() == true && item.status?.status != PositionStatus.POSTPONEMENT) {
+            if (item.shippingMethod == ShippingMethod.POSTAMAT_MOSCOW && item.status?.status?.isSuccess()?.not() == true && item.status?.status != PositionStatus.POSTPONEMENT) {
                 tvStatusText.visibility = View.GONE
                 ivPostamatStatusTick.visibility = View.VISIBLE
                 tvPostamatStatus.text = item.status?.status?.toLongHumanString(true)

@@ -14,7 +14,7 @@ import ru.wb.courier.databinding.ListitemOutdatedItemBinding
  * item.
  */
 class OutdatedItemsAdapter @Inject constructor() :
-    BaseBindingAdapter<OutdatedItem>(areItemsTheSame = { o, n -> o == n }) {
+    BaseBindingAdapter<OutdatedItem>(keysComparator = { o, n -> o == n }) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingAdapter<OutdatedItem>.BaseHolder {
         return BaseHolder(

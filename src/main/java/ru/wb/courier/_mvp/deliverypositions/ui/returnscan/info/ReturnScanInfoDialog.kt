@@ -8,7 +8,7 @@ import ru.wb.courier.databinding.BottomSheetReturnScanInfoBinding
 import ru.wb.courier.helpers.widgets.SpannableHelper
 
 class ReturnScanInfoDialog : BaseBindingBottomSheetDialogFragment<BottomSheetReturnScanInfoBinding>(
-    bindingInflater = BottomSheetReturnScanInfoBinding::inflate
+    inflate = BottomSheetReturnScanInfoBinding::inflate
 ) {
     companion object {
         /**

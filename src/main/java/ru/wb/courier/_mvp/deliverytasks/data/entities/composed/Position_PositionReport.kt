@@ -27,7 +27,7 @@ data class Position_PositionReport(
 
     // A local report that differs from the remote one takes precedence over the remote status
     val resultingStatus: PositionStatusResult?
-        get() = if (localPositionReport != null && !localPositionReport.isTheSameAsRemote()) {
+        get() = if (localPositionReport != null && !localPositionReport.isTheSameAsRemote) {
             localPositionReport.status
         } else {
             // Also used when there is no local report; null if the position has no status

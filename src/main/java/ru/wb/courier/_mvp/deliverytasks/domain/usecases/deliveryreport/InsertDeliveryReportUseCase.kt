@@ -65,16 +65,16 @@ class InsertDeliveryReportUseCase @Inject constructor(
                 }
 
                 val report = LocalDeliveryReportEntity(
-                    uid = null,
+                    confirmDeviceDt = null,
                     deliveryKey = deliveryKey,
                     deliveryUid = delivery.uid,
-                    reportTime = now,
-                    deliveryRemoteUploader = null,
-                    reportRemoteUpdater = null,
-                    reportRemoteUpdateTime = null,
-                    state = DeliveryReportState.DRAFT,
+                    deviceDt = now,
+                    lat = null,
+                    lng = null,
+                    errorMessage = null,
+                    reportState = DeliveryReportState.DRAFT,
                     taskUid = taskUid,
-                    postponementData = postponementData?.toEntity()
+                    postponementInfo = postponementData?.toEntity()
                 )
 
                 // Only prepaid positions get position reports. Each keeps its source position so
@@ -85,7 +85,7 @@ class InsertDeliveryReportUseCase @Inject constructor(
 
                         val changedStatus = changesByKey[position.key]
 
-                        // Changed positions are held back from sending. Unchanged ones are ready
+                        // Changed positions differ from the remote status. Unchanged ones match it
                         // unless being edited locally.
                         if (changedStatus != null) {
                             position to LocalPositionReportEntity(
@@ -94,7 +94,7 @@ class InsertDeliveryReportUseCase @Inject constructor(
                                 positionKey = changedStatus.positionKey,
                                 positionUid = changedStatus.positionUid,
                                 taskUid = delivery.taskUid,
-                                isReadyForSending = false
+                                isTheSameAsRemote = false
                             )
                         } else {
                             position to LocalPositionReportEntity(
@@ -103,7 +103,7 @@ class InsertDeliveryReportUseCase @Inject constructor(
                                 positionKey = position.key,
                                 positionUid = position.uid,
                                 taskUid = delivery.taskUid,
-                                isReadyForSending = !position.isBeingEditedLocally
+                                isTheSameAsRemote = !position.isBeingEditedLocally
                             )
                         }
                     }
@@ -126,14 +126,14 @@ class InsertDeliveryReportUseCase @Inject constructor(
                             when {
                                 // Non-postponement reports pass through unchanged.
                                 positionReport.status?.status != PositionStatus.POSTPONEMENT -> positionReport
-                                // Remote already postponed: the status is cleared and held back.
-                                // Otherwise the remote status replaces the local postponement and
-                                // is sent.
+                                // Remote already postponed: the status is cleared and marked as
+                                // differing. Otherwise the remote status replaces the local
+                                // postponement and matches the remote one.
                                 position.remoteStatus?.status == PositionStatus.POSTPONEMENT ->
-                                    positionReport.copy(status = null, isReadyForSending = false)
+                                    positionReport.copy(status = null, isTheSameAsRemote = false)
                                 else -> positionReport.copy(
                                     status = position.remoteStatus,
-                                    isReadyForSending = true
+                                    isTheSameAsRemote = true
                                 )
                             }
                         }
@@ -152,12 +152,12 @@ class InsertDeliveryReportUseCase @Inject constructor(
                         .filter { !it.isReturn && it.isPrepaid && statusOf(it) == PositionStatus.ACCEPTED }
                         .map { position ->
                             LocalPaymentReportEntity(
-                                sum = position.price,
+                                amount = position.price,
                                 deliveryKey = deliveryKey,
-                                targetKey = position.key,
+                                positionKey = position.key,
                                 targetType = PaymentTargetType.DELIVERY,
                                 taskUid = taskUid,
-                                paymentType = PaymentType.PREPAID,
+                                type = PaymentType.PREPAID,
                                 currencyId = position.currencyId
                             )
                         }
@@ -171,12 +171,12 @@ class InsertDeliveryReportUseCase @Inject constructor(
                             .filter { it.isPrepaid }
                             .map { deliveryService ->
                                 LocalPaymentReportEntity(
-                                    sum = deliveryService.price,
+                                    amount = deliveryService.price,
                                     deliveryKey = deliveryKey,
-                                    targetKey = deliveryService.serviceKey,
+                                    positionKey = deliveryService.serviceKey,
                                     targetType = PaymentTargetType.SERVICE,
                                     taskUid = taskUid,
-                                    paymentType = PaymentType.PREPAID,
+                                    type = PaymentType.PREPAID,
                                     currencyId = delivery.currencyId
                                 )
                             }
@@ -197,12 +197,12 @@ class InsertDeliveryReportUseCase @Inject constructor(
                             .filter { service -> service.isPrepaid }
                             .map { positionService ->
                                 LocalPaymentReportEntity(
-                                    sum = positionService.price,
+                                    amount = positionService.price,
                                     deliveryKey = deliveryKey,
-                                    targetKey = positionService.serviceKey,
+                                    positionKey = positionService.serviceKey,
                                     targetType = PaymentTargetType.SERVICE,
                                     taskUid = taskUid,
-                                    paymentType = PaymentType.PREPAID,
+                                    type = PaymentType.PREPAID,
                                     currencyId = delivery.currencyId
                                 )
                             }
@@ -212,9 +212,9 @@ class InsertDeliveryReportUseCase @Inject constructor(
                 // Runs only after the delivery loads. An error from getDeliveryWithTask ends the
                 // chain before anything is written.
                 deliveryTaskDao.replaceReports(
-                    report = report,
-                    positions = reportPositions,
-                    payments = reportPayments
+                    localDeliveryReport = report,
+                    localPositionReports = reportPositions,
+                    localPaymentReports = reportPayments
                 )
 
             }

@@ -52,7 +52,7 @@ class ReloadDeliveryTasksUseCase @Inject constructor(
         // set of task uids.
         return getTasksByAssigneeCachingRepository.fetch(
             key = Unit,
-            policy = CachePolicy.FetchAndCache,
+            cachePolicy = CachePolicy.FetchAndCache,
         )
             .map { dtos ->
                 DeliveryTaskEntities.fromDtos(
@@ -66,12 +66,12 @@ class ReloadDeliveryTasksUseCase @Inject constructor(
                     positions = entities.flatMap { it.positions },
                     deliveries = entities.flatMap { it.deliveries },
                     payments = entities.flatMap { it.payments },
-                    refundRvs = entities.map { it.rv }
+                    rvs = entities.map { it.rv }
                 ).doOnComplete {
                     // Runs only after the DAO write succeeds, so a failed write leaves the rv
                     // cache as it was.
                     rvRepository.replaceAllCached(
-                        rvModels = entities.map {
+                        rvs = entities.map {
                             RvModel(it.rv.rv, it.deliveryTask.status, it.rv.taskUid)
                         }
                     )

@@ -49,7 +49,7 @@ class GetAcceptedTasksUseCase @Inject constructor(
             deliveries = task.deliveries.map {
                 DeliveryTaskSimplifiedDto.DeliveryDto(
                     smId = it.smId,
-                    dstPoint = it.srcPoint
+                    srcPoint = it.srcPoint
                 )
             },
             deliveryCount = task.deliveries.size,

@@ -27,7 +27,7 @@ class ObserveAcceptedTasksCachedInfoUseCase @Inject constructor(
                     .map {
                         // An empty entry maps to the default info instead of being skipped.
                         it.nullableValue()?.let(AcceptedTasksInfo.Companion::fromTasksCacheEntry)
-                            ?: AcceptedTasksInfo.default_()
+                            ?: AcceptedTasksInfo.default()
                     }
             }
     }

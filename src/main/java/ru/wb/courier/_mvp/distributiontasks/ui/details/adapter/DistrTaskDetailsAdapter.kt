@@ -21,7 +21,7 @@ import ru.wb.courier.databinding.ItemDistrTaskDetailsTaskBinding
 import ru.wb.courier.databinding.ItemTariffBetaWarningBinding
 
 class DistrTaskDetailsAdapter @Inject constructor() : BaseBindingAdapter<DistrTaskDetailsAdapter.ViewModel>(
-    itemsSame = { old, new ->
+    keysComparator = { old, new ->
         when {
             // Tasks match by taskId and deliveries by delivery.key. Beta never matches anything,
             // not even another Beta, so the diff always treats it as removed and re-inserted.
@@ -30,7 +30,7 @@ class DistrTaskDetailsAdapter @Inject constructor() : BaseBindingAdapter<DistrTa
             else -> false
         }
     },
-    contentsSame = { old, new -> old == new }
+    contentsComparator = { old, new -> old == new }
 ) {
 
     // Built once with the locale in effect when the adapter is created. A 5 March date renders as
@@ -116,7 +116,7 @@ class DistrTaskDetailsAdapter @Inject constructor() : BaseBindingAdapter<DistrTa
         // Shown only when there is an amount and the item allows it. A null amount hides the
         // button even when showPossibleSalary is true.
         sbSalaryButton.isVisible = possibleSalary != null && item.showPossibleSalary
-        sbSalaryButton.setText(possibleSalary?.formatted(absolute = true))
+        sbSalaryButton.setText(possibleSalary?.formatted(withCurrency = true))
 
         // Holders are recycled, so every branch sets the visibility of the pharma views and the
         // label. Otherwise a Pvz row could keep a previous Pharma row's name and hours.

@@ -37,7 +37,7 @@ import ru.wb.courier.location.uihandlers.GeoUiHandler
 
 class DistrTasksSearchListFragment :
     BaseBindingFragment<FragmentDistrTasksSearchListBinding, DistrTasksSearchListPresenter, DistrTasksSearchListView>(
-        inflater = FragmentDistrTasksSearchListBinding::inflate
+        inflate = FragmentDistrTasksSearchListBinding::inflate
     ), DistrTasksSearchListView {
 
     @Inject lateinit var distrTasksAdapter: DistrTasksAdapter
@@ -50,7 +50,7 @@ class DistrTasksSearchListFragment :
     private val geoUiHandler: GeoUiHandler by lazy { geoUiHandlerFactory.create(this) }
 
     override fun createPresenter(): DistrTasksSearchListPresenter = DistrTasksSearchListPresenter(
-        component = activityComponent()
+        subComponent = activityComponent()
     )
 
     override fun initView() = withBinding {
@@ -59,8 +59,7 @@ class DistrTasksSearchListFragment :
             setEmptyView(llEmptyView)
         }
         ivCopyCoordinates.setOnClickListener {
-            copyToClipboard(
-                label = tvLastLocation.text.toString(),
+            tvLastLocation.text.toString().copyToClipboard(
                 toastText = "Текущие координаты скопированы"
             )
         }
@@ -128,15 +127,15 @@ class DistrTasksSearchListFragment :
         // The header is always the first item, even when taskList is empty, so the legend and
         // empty or progress state still show. Its isProgress comes from the last showProgress
         // call.
-        distrTasksAdapter.setItems(
+        distrTasksAdapter.items = (
             listOf<Model>(
                 Model.Header(
-                    isEmpty = taskList.isEmpty(),
+                    isEmptyList = taskList.isEmpty(),
                     isProgress = isProgress,
                     legendItems = legendItems
                 )
             ) + taskList.map { task ->
-                Model.Task(distrTask = task)
+                Model.Task(task = task)
             }
         )
     }
@@ -158,8 +157,8 @@ class DistrTasksSearchListFragment :
 
     override fun gotoTaskDetails(distrTaskUid: UUID) {
         navigateToId(
-            destinationId = R.id.action_distrTasksSearchList_to_distrTaskDetails,
-            args = DistrTaskDetailsFragment.startingBundle(distrTaskUid)
+            to = R.id.action_distrTasksSearchList_to_distrTaskDetails,
+            bundle = DistrTaskDetailsFragment.startingBundle(distrTaskUid)
         )
     }
 
@@ -172,10 +171,10 @@ class DistrTasksSearchListFragment :
      */
     override fun showProgress(show: Boolean) = withBinding {
         isProgress = show
-        rvDeliveryTaskList.setInProgress(show)
+        rvDeliveryTaskList.isInProgress = show
         // Only the header is copied with the new flag. Task items are passed through unchanged, so
         // toggling progress does not rebuild the list from the presenter.
-        distrTasksAdapter.setItems(
+        distrTasksAdapter.items = (
             distrTasksAdapter.items.map { model ->
                 if (model is Model.Header) {
                     model.copy(isProgress = show)

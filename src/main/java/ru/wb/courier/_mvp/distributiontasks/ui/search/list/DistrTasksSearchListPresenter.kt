@@ -179,7 +179,7 @@ class DistrTasksSearchListPresenter(
                                 if (permissionResult == PermissionResult.NeedUpgrade) {
                                     mvpView?.goToUpgrade()
                                 } else if (permissionResult is PermissionResult.NotAllowedToWork) {
-                                    val reason = permissionResult.allowedWorkStatusModel.cantWorkReason
+                                    val reason = permissionResult.allowedWorkStatusModel.getCantWorkReason()
                                     when (reason) {
                                         CantWorkReason.BlockRatingReason -> {
                                             mvpView?.showBlockDialog(permissionResult.allowedWorkStatusModel)
@@ -233,7 +233,7 @@ class DistrTasksSearchListPresenter(
     private fun getLocationAndReload(requestPermissionDialogFailed: Boolean) {
         mvpView?.renderLocationInProgress()
 
-        trackNew(
+        track(
                 getLocationUseCase.invoke(LOCATION_TIMEOUT_MILLIS)
                         .ioMainThread()
                         .subscribe({

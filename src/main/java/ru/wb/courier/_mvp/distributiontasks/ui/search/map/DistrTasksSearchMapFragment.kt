@@ -94,8 +94,8 @@ class DistrTasksSearchMapFragment :
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume without the spinner.
-        presenter.getLocationAndReload(withLoading = false)
+        // Reloads on every resume.
+        presenter.getLocationAndReload(requestPermissionDialogFailed = false)
     }
 
     override fun getProgressSpinnerParams() =

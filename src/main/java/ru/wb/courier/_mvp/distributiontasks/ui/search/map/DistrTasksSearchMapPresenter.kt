@@ -65,8 +65,8 @@ class DistrTasksSearchMapPresenter @Inject constructor(subComponent: ActivitySub
     override fun attachView(view: DistrTasksSearchMapView) {
         super.attachView(view)
 
-        mvpView?.zoomInClick()?.subscribe { mvpView?.zoomIn() }.track()
-        mvpView?.zoomOutClick()?.subscribe { mvpView?.zoomOut() }.track()
+        mvpView?.zoomInClick()?.subscribe { mvpView?.zoomIn() }.trackNew()
+        mvpView?.zoomOutClick()?.subscribe { mvpView?.zoomOut() }.trackNew()
         mvpView?.myLocationClick()?.subscribe {
             // The property is a mutable var, so it is copied to a local before the null check,
             // which lets the compiler smart-cast it.
@@ -74,7 +74,7 @@ class DistrTasksSearchMapPresenter @Inject constructor(subComponent: ActivitySub
             if (localLocation!=null) {
                 mvpView?.navigateToPoint(localLocation.latitude, localLocation.longitude)
             }
-        }.track()
+        }.trackNew()
 
         mvpView?.onLocationRequestEvent()?.subscribe(
             { result ->
@@ -93,7 +93,7 @@ class DistrTasksSearchMapPresenter @Inject constructor(subComponent: ActivitySub
             , {
                 mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage)
             }
-        ).track()
+        ).trackNew()
 
         observeCachedAvailableTasksUseCase.invoke()
             // one marker per office, carrying the number of tasks in it
@@ -105,7 +105,7 @@ class DistrTasksSearchMapPresenter @Inject constructor(subComponent: ActivitySub
             }
             .ioMainThread()
             .subscribe { offices-> showOfficesWithTasks(offices) }
-            .track()
+            .trackNew()
 
 
     }
@@ -118,7 +118,7 @@ class DistrTasksSearchMapPresenter @Inject constructor(subComponent: ActivitySub
 
         // The user's position is added to the office points so that setMapPosition covers both the
         // offices and the user.
-        var allPoints: List<Point?> = officesWithTasks.map{ Point(it.lat, it.lng) }
+        var allPoints: List<Point> = officesWithTasks.map{ Point(it.lat, it.lng) }
         location?.let{
             allPoints = allPoints.plus(Point(it.latitude, it.longitude))
         }
@@ -159,7 +159,7 @@ class DistrTasksSearchMapPresenter @Inject constructor(subComponent: ActivitySub
     }
 
     private fun reloadList(latitude:Double, longitude:Double) {
-        permissionDataManager.getPermissionResult(isPermissionToShowReasonOfRestrictionsVisible = true)
+        permissionDataManager.getPermissionResult(forceUpdate = true)
             .surroundIoMainThread { mvpView?.showProgress(it) }
             .subscribe(
                 {
@@ -171,7 +171,7 @@ class DistrTasksSearchMapPresenter @Inject constructor(subComponent: ActivitySub
                     when(it) {
                         PermissionResult.NeedUpgrade       -> mvpView?.showError("Необходимо обновление")
                         is PermissionResult.NotAllowedToWork    -> {
-                            when(val reason = it.allowedWorkStatusModel.cantWorkReason) {
+                            when(val reason = it.allowedWorkStatusModel.getCantWorkReason()) {
                                 CantWorkReason.BlockRatingReason       -> mvpView?.showError("Блокировка по рейтингу")
                                 CantWorkReason.NeedAcceptOfferReason   -> mvpView?.showError("Нужно принять оферту")
                                 CantWorkReason.UnknownReason           -> mvpView?.showError("Вы не можете брать задания. Причина неизвестна")
@@ -191,14 +191,14 @@ class DistrTasksSearchMapPresenter @Inject constructor(subComponent: ActivitySub
                                         mvpView?.showError(error.humanMessage)
                                     }
                                 )
-                                .track()
+                                .trackNew()
                         }
                         else        -> {}
                     }
                 },
                 { mvpView?.showError(ErrorParser.parseNetwork(it) ?: "") }
             )
-            .track()
+            .trackNew()
 
     }
 

@@ -61,7 +61,7 @@ class DistrTasksInOfficeFragment :
      * Keeps the caller's order and wraps each task as a Model.Task item.
      */
     override fun renderTasks(tasks: List<DistrTaskSimplified>) {
-        tasksAdapter.setItems(tasks.map { DistrTasksAdapter.Model.Task(it) })
+        tasksAdapter.items = tasks.map { DistrTasksAdapter.Model.Task(it) }
     }
 
     /**
@@ -69,8 +69,8 @@ class DistrTasksInOfficeFragment :
      */
 
     override fun gotoTaskDetails(distrTaskUid: UUID) = navigateToId(
-        destination = R.id.action_distrTasksInOffice_to_distrTaskDetails,
-        args = DistrTaskDetailsFragment.startingBundle(distrTaskUid)
+        to = R.id.action_distrTasksInOffice_to_distrTaskDetails,
+        bundle = DistrTaskDetailsFragment.startingBundle(distrTaskUid)
     )
 
     /**

@@ -37,7 +37,7 @@ class DistrTasksInOfficePresenter(
             ?.subscribe {
                 mvpView?.gotoTaskDetails(it.taskUid)
             }
-            .track()
+            .trackNew()
 
         // Tasks with the most deliveries come first. The sort is stable, so equal counts keep the
         // use case's order.

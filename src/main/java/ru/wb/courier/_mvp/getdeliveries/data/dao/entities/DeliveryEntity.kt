@@ -4,7 +4,7 @@ import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.ShippingMetho
 import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.SrcDstPointType
 import java.util.UUID
 
-internal data class DeliveryEntity(
+data class DeliveryEntity(
 
     val srcPoint: SrcDstPointEntity,
 
@@ -31,9 +31,11 @@ internal data class DeliveryEntity(
          * arguments.
          */
         const val TABLE_NAME = "delivery"
+        const val PK = "key"
+        const val COLUMN_DELIVERY_TASK_UID = "taskUid"
     }
 
-    internal data class SrcDstPointEntity(
+    data class SrcDstPointEntity(
         val addressName: String?,
         val addressStr: String,
         val lat: Double,
@@ -51,7 +53,7 @@ internal data class DeliveryEntity(
         @Deprecated(message = "use pointId")
         fun id(): Id = Id(lat, lng, refId, type)
 
-        internal data class Id(
+        data class Id(
             val lat: Double,
             val lng: Double,
             val refId: String,

@@ -10,7 +10,7 @@ import java.util.UUID
  * Data-class equality compares possibleSalaryAmount with BigDecimal.equals, which checks scale, so
  * 100.0 and 100.00 make two tasks unequal.
  */
-internal data class DeliveryTaskEntity(
+data class DeliveryTaskEntity(
 
     val assignDt: LocalDateTime?,
 
@@ -35,5 +35,6 @@ internal data class DeliveryTaskEntity(
     companion object {
 
         const val TABLE_NAME = "delivery_task"
+        const val PK = "uid"
     }
 }

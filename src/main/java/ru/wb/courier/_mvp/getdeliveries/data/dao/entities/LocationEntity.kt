@@ -5,7 +5,7 @@ import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.LocationType
 /**
  * Equal only when both id and type match; matching ids alone are not enough.
  */
-internal data class LocationEntity(
+data class LocationEntity(
     val id: Long,
     val type: LocationType
 )

@@ -36,5 +36,7 @@ data class PositionEntity(
 
     companion object {
         const val TABLE_NAME = "position"
+        const val PK = "positionKey"
+        const val COLUMN_DELIVERY_UID = "deliveryKey"
     }
 }

@@ -44,7 +44,7 @@ class GetTasksUseCase @Inject constructor(
                         possibleSalary = deliveryTaskEntity.possibleSalaryAmount?.let { amount ->
                             Money(
                                 amount = amount,
-                                currencyId = deliveryTaskEntity.possibleSalaryCurrency ?: CurrencyId.RUB
+                                currency = deliveryTaskEntity.possibleSalaryCurrency ?: CurrencyId.RUB
                             )
                         },
                         remainSeconds = deliveryTaskEntity.remainSeconds,
@@ -83,7 +83,7 @@ class GetTasksUseCase @Inject constructor(
 
                                 // Moscow postamats use the same Pvz source as CLIENT.
                                 ShippingMethod.POSTAMAT_MOSCOW -> {
-                                    Src.Pvz(addressStr = it.delivery.srcPoint.addressStr)
+                                    Src.Pvz(address = it.delivery.srcPoint.addressStr)
                                 }
                                 // These methods keep the source address but give no specific
                                 // source type.
@@ -95,10 +95,10 @@ class GetTasksUseCase @Inject constructor(
                             }
                         } ?: Src.Unknown(""),
                         status = deliveryTaskEntity.status,
-                        takenDeliveriesCount = deliveries.count { it.isTaken() },
-                        takenEntriesCount = positions.count { it.isTaken() },
-                        totalDeliveriesCount = deliveries.size,
-                        totalEntriesCount = positions.size,
+                        takenDeliveries = deliveries.count { it.isTaken },
+                        takenItems = positions.count { it.isTaken },
+                        totalDeliveries = deliveries.size,
+                        totalItems = positions.size,
                         uid = deliveryTaskEntity.uid,
                     )
 

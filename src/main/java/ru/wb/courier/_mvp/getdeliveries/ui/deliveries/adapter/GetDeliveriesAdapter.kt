@@ -107,7 +107,7 @@ class GetDeliveriesAdapter @Inject constructor() :
             rvLocations.visibility = if (!delivery.isTaken) View.VISIBLE else View.GONE
 
             // Locations are set even when the list is hidden for a taken delivery.
-            adapter.setItems(deliveryWithLocations.locations)
+            adapter.items = deliveryWithLocations.locations
 
             tvAddress.text = delivery.dstPointAddress
 

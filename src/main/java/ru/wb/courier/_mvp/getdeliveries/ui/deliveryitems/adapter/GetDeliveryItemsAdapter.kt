@@ -37,7 +37,7 @@ import ru.wb.courier.databinding.ItemGetReturnItemBinding
  */
 class GetDeliveryItemsAdapter @Inject constructor() :
     BaseBindingAdapter<DeliveryItemModel>(
-        areItemsTheSame = { oldItem, newItem ->
+        keysComparator = { oldItem, newItem ->
             if (oldItem.deliveryItem != null && newItem.deliveryItem != null) {
                 oldItem.deliveryItem.positionKey == newItem.deliveryItem.positionKey
             } else if (oldItem.returnItem != null && newItem.returnItem != null) {
@@ -48,7 +48,7 @@ class GetDeliveryItemsAdapter @Inject constructor() :
                 false
             }
         },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+        contentsComparator = { oldItem, newItem -> oldItem == newItem }
     ) {
 
     // Можно ли нажимать на кнопку принятия вручную

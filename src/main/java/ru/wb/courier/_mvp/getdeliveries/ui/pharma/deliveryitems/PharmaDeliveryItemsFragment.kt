@@ -64,7 +64,7 @@ class PharmaDeliveryItemsFragment(
     }
 
     override fun showItems(items: List<DeliveryItemViewModel>) {
-        deliveryItemsAdapter.setItems(items)
+        deliveryItemsAdapter.items = items
     }
 
     override fun showQrCode(qrCode: String) {

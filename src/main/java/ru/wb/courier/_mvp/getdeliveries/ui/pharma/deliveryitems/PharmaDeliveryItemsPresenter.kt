@@ -40,7 +40,7 @@ class PharmaDeliveryItemsPresenter(
         // Периодическая отправка сканов
         rxScansSender.doPeriodicSending()
             .subscribe()
-            .track()
+            .trackNew()
 
         // Принять все
         mvpView?.acceptAllButtonClick()
@@ -56,7 +56,7 @@ class PharmaDeliveryItemsPresenter(
                         acceptItems(itemsToAccept)
                     }
                 }
-            }.track()
+            }.trackNew()
 
         // QR код
         mvpView?.qrCodeClick()?.subscribe {
@@ -64,7 +64,7 @@ class PharmaDeliveryItemsPresenter(
             delivery.foreignId?.let {
                 mvpView?.showQrCode(it)
             }
-        }.track()
+        }.trackNew()
 
         // Получение товаров
         observeDeliveryUseCase(deliveryKey)
@@ -76,22 +76,22 @@ class PharmaDeliveryItemsPresenter(
             }, {
                 // An unparsed error shows as an empty message.
                 mvpView?.showError(ErrorParser.parseNetwork(it) ?: "")
-            }).track()
+            }).trackNew()
 
         // События
         mvpView?.itemClick()
             ?.map { it.positionKey }
             ?.subscribe { mvpView?.goToItemInfo(it) }
-            .track()
+            .trackNew()
     }
 
     private fun acceptItems(itemsToAccept: List<Delivery.DeliveryItem>) {
-        // Each item's uid is sent as itemKey, paired with its positionKey.
+        // Each item's uid is sent as uid, paired with its positionKey.
         acceptItemsLocallyUseCase(
             itemsToAccept.map { item ->
                 PositionKeyInfo(
                     positionKey = item.positionKey,
-                    itemKey = item.uid
+                    uid = item.uid
                 )
             },
             delivery.taskUid
@@ -104,7 +104,7 @@ class PharmaDeliveryItemsPresenter(
                 mvpView?.showError(
                     "Ошибка приема вещей ${itemsToAccept.map { it.name }} ШК ${itemsToAccept.map { it.shk }} ${it.message}"
                 )
-            }).track()
+            }).trackNew()
     }
 
     private fun showItems() {
@@ -112,11 +112,11 @@ class PharmaDeliveryItemsPresenter(
             mvpView?.showItems(
                 it.items.mapIndexed { i, item ->
                     DeliveryItemViewModel(
-                        subtitle = item.contents.joinToString(", "),
-                        title = item.name,
+                        contents = item.contents.joinToString(", "),
+                        name = item.name,
                         number = i + 1,
                         positionKey = item.positionKey,
-                        image = item.thumbnail
+                        thumbnail = item.thumbnail
                     )
                 }
             )

@@ -21,7 +21,7 @@ class GetClosedTaskDeliveriesUseCase @Inject constructor(
         return closedTaskCachingRepository.fetch(taskUid, CachePolicy.GetOrFetchExpired(FRESH_TIMEOUT))
             .map { taskWithDeliveriesDto ->
                 ClosedTaskWithDeliveries(
-                    id = taskWithDeliveriesDto.id,
+                    taskId = taskWithDeliveriesDto.id,
                     deliveries = taskWithDeliveriesDto.deliveries
                         .map { deliveryDto -> ClosedDelivery.fromDto(deliveryDto, taskUid) }
                 )

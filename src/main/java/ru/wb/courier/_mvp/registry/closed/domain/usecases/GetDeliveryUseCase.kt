@@ -35,7 +35,7 @@ class GetDeliveryUseCase @Inject constructor(
                             }
                         })
                 FullClosedDelivery(
-                    delivery = ClosedDelivery.fromDto(deliveryDto, taskUid),
+                    closedDelivery = ClosedDelivery.fromDto(deliveryDto, taskUid),
                     positions = deliveryDto.positions
                         .filterNot { it.type == PositionType.SERVICE }
                         .map {

@@ -141,9 +141,9 @@ class ClosedTasksFragment :
         shk: Long?
     ) {
         navigateToId(
-            actionId = R.id.action_closedTasks_to_closedDeliveries,
+            to = R.id.action_closedTasks_to_closedDeliveries,
                 bundle = ClosedDeliveriesFragment.startingBundle(
-                email = closedTask.uid,
+                taskUid = closedTask.uid,
                 taskId = closedTask.id,
                 shk = shk
             )
@@ -252,7 +252,7 @@ class ClosedTasksFragment :
 
     override fun showProgress(show: Boolean) {
         super.showProgress(show)
-        binding.rvClosedRegistriesList.setInProgress(show)
+        binding.rvClosedRegistriesList.isInProgress = show
     }
 
     /**

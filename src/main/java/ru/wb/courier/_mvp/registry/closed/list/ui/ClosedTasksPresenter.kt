@@ -41,24 +41,24 @@ class ClosedTasksPresenter @Inject constructor(val subComponent: ActivitySubComp
     override fun attachView(view: ClosedTasksView) {
         super.attachView(view)
         track(
-                getMvpView()?.onTaskClick()
-                        ?.subscribe { getMvpView()?.navigateToClosedDelivery(it) }
+                mvpView?.onTaskClick()
+                        ?.subscribe { mvpView?.navigateToClosedDelivery(it) }
         )
 
         track(
-                getMvpView()?.onCloseButtonClick()?.subscribe {
+                mvpView?.onCloseButtonClick()?.subscribe {
                     enterMode(mode = InteractionMode.VIEW)
                 }
         )
 
         track(
-                getMvpView()?.onSearchButtonClick()?.subscribe {
+                mvpView?.onSearchButtonClick()?.subscribe {
                     enterMode(mode = InteractionMode.SEARCH)
                 }
         )
 
         track(
-                getMvpView()?.onSearchInput()
+                mvpView?.onSearchInput()
                         ?.switchMapSingle { input ->
                             val shk = input.tryToLong()
                             val single = shk?.let { shk ->
@@ -80,19 +80,19 @@ class ClosedTasksPresenter @Inject constructor(val subComponent: ActivitySubComp
                             // task with the latest date is opened together with the searched
                             // number.
                             if (tasks.isNotEmpty()) {
-                                getMvpView()?.navigateToClosedDelivery(
+                                mvpView?.navigateToClosedDelivery(
                                         tasks.maxByOrNull { it.date }!!, shk
                                 )
                             }
                         }, {
                             foundClosedTasks = emptyList()
                             render()
-                            getMvpView()?.showError(CommonErrorParser.getCommonError(it).humanMessage)
+                            mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage)
                         })
         )
 
-        getMvpView()?.setDateRange(datePeriod)
-        getMvpView()?.setCalendarConstraints(calendarConstraints)
+        mvpView?.setDateRange(datePeriod)
+        mvpView?.setCalendarConstraints(calendarConstraints)
         // In SEARCH mode, reattaching keeps the current results and skips fetching.
         if (interactionMode == InteractionMode.VIEW) {
             reload(false)
@@ -118,7 +118,7 @@ class ClosedTasksPresenter @Inject constructor(val subComponent: ActivitySubComp
         val disposable =
                 getClosedTasksUseCase.invoke(forceReload)
                         .surroundIoMainThread {
-                            getMvpView()?.showProgress(it)
+                            mvpView?.showProgress(it)
                         }
                         .subscribe(
                                 {
@@ -126,7 +126,7 @@ class ClosedTasksPresenter @Inject constructor(val subComponent: ActivitySubComp
                                     render()
                                 },
                                 {
-                                    getMvpView()?.showError(CommonErrorParser.getCommonError(it).humanMessage)
+                                    mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage)
                                 }
                         )
         track(disposable)
@@ -140,11 +140,11 @@ class ClosedTasksPresenter @Inject constructor(val subComponent: ActivitySubComp
             searchWord = ""
             render()
         }
-        getMvpView()?.renderMode(mode = interactionMode)
+        mvpView?.renderMode(mode = interactionMode)
     }
 
     private fun render() {
-        getMvpView()?.renderClosedTasks(
+        mvpView?.renderClosedTasks(
                 when (interactionMode) {
                     // Both ends of the period are inclusive, and search results are shown without
                     // date filtering.

@@ -5,4 +5,4 @@ import android.text.Spannable
 /**
  * Spannable rather than String so that styled runs reach the TextView.
  */
-internal data class BulletListModel(val text: Spannable)
+data class BulletListModel(val text: Spannable)

@@ -20,8 +20,8 @@ import ru.wb.courier.helpers.formatting.MoneyFormatter
  * Rows are matched by shkId, and a matched row is rebound only when equals reports a change.
  */
 class ShortageDetailsAdapter : BaseBindingAdapter<ShortageGoodModel>(
-    areItemsTheSame = { old, new -> old.shkId == new.shkId },
-    areContentsTheSame = { old, new -> old == new }
+    keysComparator = { old, new -> old.shkId == new.shkId },
+    contentsComparator = { old, new -> old == new }
 ) {
 
     // PublishSubject delivers only clicks made after a subscriber attaches. Earlier clicks are not

@@ -12,8 +12,8 @@ import ru.wb.courier.databinding.ItemShortageHistoryBinding
 import ru.wb.courier.helpers.widgets.SpannableHelper
 
 class ShortageHistoryAdapter : BaseBindingAdapter<DetailModel>(
-    areItemsTheSame = { old, new -> old == new },
-    areContentsTheSame = { old, new -> old == new }
+    keysComparator = { old, new -> old == new },
+    contentsComparator = { old, new -> old == new }
 ) {
 
     // HH gives 24-hour time.

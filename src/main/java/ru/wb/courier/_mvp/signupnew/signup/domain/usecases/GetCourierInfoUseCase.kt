@@ -17,7 +17,7 @@ class GetCourierInfoUseCase @Inject constructor(
         vacancyId: Long?,
         officeName: String?
     ): Single<SignupModel> =
-        if (tokenDataManager.token.wbCourierId != null && model.isEmpty()) {
+        if (tokenDataManager.getToken().wbCourierId != null && model.isEmpty()) {
             signupDataManager.getCourierApplication().flatMap { info ->
                 val infoModel = info.toSignupModel()
                 // Vacancy and office from another vacancy type are dropped so they do not mix with

@@ -24,7 +24,7 @@ class RegOrUpdateUseCase @Inject constructor(
      */
     operator fun invoke(courierDto: RegCourierDto): Completable =
         (
-            if (tokenDataManager.token.wbCourierId != null) {
+            if (tokenDataManager.getToken().wbCourierId != null) {
                 xCourierApi.updateCourier(courierDto)
             } else {
                 xCourierApi.regCourier(courierDto)

@@ -62,7 +62,7 @@ class DefectOperationDetailsBottomSheetFragment :
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
 
-            getBinding().apply {
+            binding.apply {
                 rvShks.adapter = defectShksAdapter
                 ivClose.setOnClickListener { dialog?.dismiss() }
             }
@@ -77,7 +77,7 @@ class DefectOperationDetailsBottomSheetFragment :
         }
 
         override fun render(defectOperationDetailsModel: DefectOperationDetailsModel) {
-            getBinding().apply {
+            binding.apply {
                 tvDt.text = dateFormatter.format(defectOperationDetailsModel.dateTime)
                 tvCurrency.text = defectOperationDetailsModel.sum.currencySymbol()
                 // Negative sums show in pink; zero and positive sums show in green.

@@ -91,7 +91,7 @@ class OutputToBalanceErrorBottomSheet :
     }
 
     override fun render(model: OutputToBalanceErrorModel) {
-        getBinding().apply {
+        binding.apply {
             tvAmount.text = model.amount.formatted()
             tvCurrency.text = model.amount.currency.symbol()
             tvDt.text = dateFormatter.format(model.dt)

@@ -179,16 +179,16 @@ class DetalizationFragment :
         )
         withBinding {
             tvOutputSum.text = detalizationModel.outputSum.formatted(
-                signed = true,
-                withCurrencySymbol = true
+                withPlus = true,
+                withCurrency = true
             )
             tvTotalWithheld.text = detalizationModel.totalWithheld.formatted(
-                signed = true,
-                withCurrencySymbol = true
+                withPlus = true,
+                withCurrency = true
             )
             // Unlike the two sums above, this one has no currency symbol.
             tvDeliveryServicesPayments.text = detalizationModel.deliveryServicesPayments.formatted(
-                signed = true
+                withPlus = true
             )
         }
 

@@ -60,7 +60,7 @@ class MergedBuildingImageProvider private constructor(
             return MergedBuildingImageProvider(
                 iconModel = sortedBuilding,
                 drawer = MergedBuildingDrawer(
-                    paintProvider = paintProvider,
+                    paints = paintProvider,
                     context = CourierApplication.instance.applicationContext,
                 )
             )

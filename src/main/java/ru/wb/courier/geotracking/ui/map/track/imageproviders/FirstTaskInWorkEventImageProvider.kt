@@ -6,7 +6,7 @@ import ru.wb.courier.CourierApplication
 import ru.wb.courier.geotracking.ui.drawers.FirstTaskInWorkEventDrawer
 import ru.wb.courier.shared.imageproviders.BaseImageProviderFactory
 
-internal class FirstTaskInWorkEventImageProvider private constructor(
+class FirstTaskInWorkEventImageProvider private constructor(
     private val drawer: FirstTaskInWorkEventDrawer
 ) : ImageProvider() {
 
@@ -25,13 +25,13 @@ internal class FirstTaskInWorkEventImageProvider private constructor(
         val paintProvider by lazy {
             FirstTaskInWorkEventDrawer.PaintProvider(
                 context = CourierApplication.context,
-                antiAliasEnabled = isAntiAliasPaint()
+                isAntiAlias = isAntiAliasPaint
             )
         }
 
         fun getImageProvider(): ImageProvider = FirstTaskInWorkEventImageProvider(
             drawer = FirstTaskInWorkEventDrawer(
-                paintProvider = paintProvider,
+                paints = paintProvider,
                 context = CourierApplication.context
             )
         )

@@ -7,7 +7,7 @@ import ru.wb.courier.geotracking.domain.models.track.MergedDeliveryEvent
 import ru.wb.courier.geotracking.ui.drawers.MergedDeliveryEventDrawer
 import ru.wb.courier.shared.imageproviders.BaseImageProviderFactory
 
-internal class MergedDeliveryEventImageProvider private constructor(
+class MergedDeliveryEventImageProvider private constructor(
     private val event: MergedDeliveryEvent,
     private val drawer: MergedDeliveryEventDrawer,
 ) : ImageProvider() {
@@ -21,7 +21,7 @@ internal class MergedDeliveryEventImageProvider private constructor(
      * The bitmap depends on both the point state and the index.
      */
     override fun getImage() = drawer.getBitmap(
-        pointState = event.state,
+        state = event.state,
         index = event.event.index,
     )
 
@@ -31,7 +31,7 @@ internal class MergedDeliveryEventImageProvider private constructor(
         val paintProvider by lazy {
             MergedDeliveryEventDrawer.PaintProvider(
                 context = CourierApplication.context,
-                antiAliasEnabled = isAntiAliasPaint(),
+                isAntiAlias = isAntiAliasPaint,
             )
         }
 
@@ -41,7 +41,7 @@ internal class MergedDeliveryEventImageProvider private constructor(
             return MergedDeliveryEventImageProvider(
                 event = mergedGeotrackDeliveryEvent,
                 drawer = MergedDeliveryEventDrawer(
-                    paintProvider = paintProvider,
+                    paints = paintProvider,
                     context = CourierApplication.context,
                 ),
             )

@@ -7,7 +7,7 @@ import ru.wb.courier.geotracking.domain.models.track.MergedDeliveryEventsBunch
 import ru.wb.courier.geotracking.ui.drawers.MergedDeliveryEventsBunchDrawer
 import ru.wb.courier.shared.imageproviders.BaseImageProviderFactory
 
-internal class MergedDeliveryEventsBunchImageProvider private constructor(
+class MergedDeliveryEventsBunchImageProvider private constructor(
     private val mergedDeliveryEventsBunch: MergedDeliveryEventsBunch,
     private val limit: Int,
     private val drawer: MergedDeliveryEventsBunchDrawer,
@@ -30,7 +30,7 @@ internal class MergedDeliveryEventsBunchImageProvider private constructor(
         val paintProvider by lazy {
             MergedDeliveryEventsBunchDrawer.PaintProvider(
                 context = CourierApplication.context,
-                antiAliasEnabled = isAntiAliasPaint(),
+                isAntiAlias = isAntiAliasPaint,
             )
         }
 
@@ -39,7 +39,7 @@ internal class MergedDeliveryEventsBunchImageProvider private constructor(
                 mergedDeliveryEventsBunch = deliveryEventsBunch,
                 limit = 5,
                 drawer = MergedDeliveryEventsBunchDrawer(
-                    paintProvider = paintProvider,
+                    paints = paintProvider,
                     context = CourierApplication.context,
                 ),
             )

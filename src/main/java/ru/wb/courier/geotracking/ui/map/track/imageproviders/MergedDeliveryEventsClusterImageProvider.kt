@@ -7,7 +7,7 @@ import ru.wb.courier.CourierApplication
 import ru.wb.courier.geotracking.ui.drawers.MergedDeliveryEventsClusterDrawer
 import ru.wb.courier.shared.imageproviders.BaseImageProviderFactory
 
-internal class MergedDeliveryEventsClusterImageProvider private constructor(
+class MergedDeliveryEventsClusterImageProvider private constructor(
     private val caption: String,
     @ColorRes private val bgColorResId: Int,
     private val drawer: MergedDeliveryEventsClusterDrawer,
@@ -19,7 +19,7 @@ internal class MergedDeliveryEventsClusterImageProvider private constructor(
     override fun getId() = "id_$caption"
 
     override fun getImage() =
-        drawer.getBitmap(caption = caption, backgroundColorResId = bgColorResId)
+        drawer.getBitmap(caption = caption, bgColorResId = bgColorResId)
 
     class Factory @Inject constructor(): BaseImageProviderFactory() {
 
@@ -27,7 +27,7 @@ internal class MergedDeliveryEventsClusterImageProvider private constructor(
         val paintProvider by lazy {
             MergedDeliveryEventsClusterDrawer.PaintProvider(
                 context = CourierApplication.context,
-                antiAliasEnabled = isAntiAliasPaint(),
+                isAntiAlias = isAntiAliasPaint,
             )
         }
 
@@ -38,7 +38,7 @@ internal class MergedDeliveryEventsClusterImageProvider private constructor(
                 caption = caption,
                 bgColorResId = bgColorResId,
                 drawer = MergedDeliveryEventsClusterDrawer(
-                    paintProvider = paintProvider,
+                    paints = paintProvider,
                     context = CourierApplication.context,
                 ),
             )

@@ -10,7 +10,7 @@ import ru.wb.courier.shared.imageproviders.BaseImageProviderFactory
  * Unlike the other providers, this constructor is public, so instances can be built without the
  * Factory.
  */
-internal class ScheduledPointImageProvider(
+class ScheduledPointImageProvider(
     private val drawer: ScheduledPointDrawer,
 ) : ImageProvider() {
     override fun getImage() = drawer.getBitmap()
@@ -28,14 +28,14 @@ internal class ScheduledPointImageProvider(
         val paintProvider by lazy {
             ScheduledPointDrawer.PaintProvider(
                 context = CourierApplication.context,
-                antiAliasEnabled = isAntiAliasPaint(),
+                isAntiAlias = isAntiAliasPaint,
             )
         }
 
         fun getImageProvider(): ImageProvider {
             return ScheduledPointImageProvider(
                 drawer = ScheduledPointDrawer(
-                    paintProvider = paintProvider,
+                    paints = paintProvider,
                     context = CourierApplication.context,
                 ),
             )

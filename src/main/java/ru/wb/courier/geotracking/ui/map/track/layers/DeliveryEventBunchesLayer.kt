@@ -86,8 +86,8 @@ class DeliveryEventBunchesLayer(
 
         cluster.appearance.setIcon(
             mergedDeliveryEventsClusterImageProviderFactory.getImageProvider(
-                text = text,
-                color = clusterColor
+                caption = text,
+                bgColorResId = clusterColor
             ),
         )
 

@@ -15,8 +15,8 @@ class TrackPolylineLayer(private val mapView: MapView, baseZIndex: Float) : MapL
     private var polylineMapObject: PolylineMapObject? = null
     private var polyline: List<LatLng> = emptyList()
 
-    override val points: List<LatLng>
-        get() = polyline
+    override fun getPoints(): List<LatLng> =
+        polyline
 
     fun hide() {
         polylineMapObject?.also {

@@ -21,7 +21,7 @@ import kotlin.ranges.ClosedRange
 
 class CarrierGeotrackingHistoryFragment :
     BaseBindingFragment<FragmentCarrierGeotrackingHistoryBinding, CarrierGeotrackingHistoryPresenter, CarrierGeotrackingHistoryView>(
-        bindingInflate = FragmentCarrierGeotrackingHistoryBinding::inflate
+        inflate = FragmentCarrierGeotrackingHistoryBinding::inflate
     ),
     CarrierGeotrackingHistoryView {
     companion object {

@@ -46,21 +46,21 @@ class CarrierGeotrackingHistoryPresenter(hasComponent: ActivitySubComponent, pri
 
   override fun attachView(view: CarrierGeotrackingHistoryView) {
     super.attachView(view)
-    getMvpView()?.setDateRange(datePeriod)
-    getMvpView()?.setCalendarConstraints(calendarConstraints)
+    mvpView?.setDateRange(datePeriod)
+    mvpView?.setCalendarConstraints(calendarConstraints)
 
-    getMvpView()?.onRejectedItemsDetailsClick()?.subscribe { delivery ->
-      getMvpView()?.navigateToRejectedItems(
+    mvpView?.onRejectedItemsDetailsClick()?.subscribe { delivery ->
+      mvpView?.navigateToRejectedItems(
           courierInfo = courierInfo,
           deliveryKey = delivery.key,
           dt = delivery.dt
       )
     }.track()
-    getMvpView()?.onMapClick()?.subscribe {
-      getMvpView()?.navigateToMap()
+    mvpView?.onMapClick()?.subscribe {
+      mvpView?.navigateToMap()
     }.track()
 
-    getMvpView()?.renderCourierName(courierInfo.fullName)
+    mvpView?.renderCourierName(courierInfo.fullName)
     reload()
   }
 
@@ -76,13 +76,13 @@ class CarrierGeotrackingHistoryPresenter(hasComponent: ActivitySubComponent, pri
     carrierGetMergedDeliveriesUseCase(courierInfo.wbCourierId, datePeriod, shouldScrollToKey).doOnSuccess {
       firstTimeLoaded = true
     }.surroundIoMainThread { showProgress ->
-      getMvpView()?.showProgress(showProgress)
+      mvpView?.showProgress(showProgress)
     }.subscribe({ mergedDeliveries ->
       this.mergedDeliveries = mergedDeliveries
       render(keyToScrollTo = if (shouldScrollToKey) fromDelivery?.deliveryKey else null)
     }, { t ->
       val error = CommonErrorParser.getCommonError(t)
-      getMvpView()?.showError(error.humanMessage)
+      mvpView?.showError(error.humanMessage)
     }).track()
   }
 
@@ -90,7 +90,7 @@ class CarrierGeotrackingHistoryPresenter(hasComponent: ActivitySubComponent, pri
     keyToScrollTo: String? = null
   ) {
     val mapped = GeotrackedDeliveriesAdapter.ModelMapper.groupByDateAndMapDeliveries(
-        mergedDeliveries = mergedDeliveries
+        deliveries = mergedDeliveries
     )
     // indexOfFirst gives -1 when no delivery row has the key; that becomes null below, meaning no
     // scroll.
@@ -105,7 +105,7 @@ class CarrierGeotrackingHistoryPresenter(hasComponent: ActivitySubComponent, pri
         else -> it
       }
     }
-    getMvpView()?.renderHistory(
+    mvpView?.renderHistory(
         list = mapped,
         positionToScrollTo = positionToScrollTo
     )

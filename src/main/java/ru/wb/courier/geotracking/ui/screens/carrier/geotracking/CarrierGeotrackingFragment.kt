@@ -69,8 +69,10 @@ class CarrierGeotrackingFragment :
         arguments?.get(ARG_COURIER_INFO) as? CourierInfoArg ?: throw Exception("value is null")
     }
 
-    private var trackRenderer: TrackRenderer? = null
-    private var routeRenderer: RouteRenderer? = null
+    override var trackRenderer: TrackRenderer? = null
+        private set
+    override var routeRenderer: RouteRenderer? = null
+        private set
 
     private var deliveriesBottomSheetComponent: DeliveriesBottomSheetComponent? = null
     private var pharmaBottomSheetComponent: PharmaBottomSheetComponent? = null
@@ -115,16 +117,16 @@ class CarrierGeotrackingFragment :
             DeliveriesBottomSheetComponent.ViewType.CARRIER
         )
         // Each sheet gets the same orchestrator, so any one of them can collapse all four.
-        deliveriesBottomSheetComponent?.orchestrator = orchestrator
+        deliveriesBottomSheetComponent?.setOrchestrator(orchestrator)
 
         pharmaBottomSheetComponent = PharmaBottomSheetComponent(lifecycle.coroutineScope, fragmentRoot)
-        pharmaBottomSheetComponent?.orchestrator = orchestrator
+        pharmaBottomSheetComponent?.setOrchestrator(orchestrator)
 
         firstTaskInWorkBottomSheetComponent = FirstTaskInWorkBottomSheetComponent(lifecycle.coroutineScope, fragmentRoot)
-        firstTaskInWorkBottomSheetComponent?.orchestrator = orchestrator
+        firstTaskInWorkBottomSheetComponent?.setOrchestrator(orchestrator)
 
         scheduledPointBottomSheetComponent = ScheduledPointBottomSheetComponent(lifecycle.coroutineScope, fragmentRoot)
-        scheduledPointBottomSheetComponent?.orchestrator = orchestrator
+        scheduledPointBottomSheetComponent?.setOrchestrator(orchestrator)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -187,29 +189,21 @@ class CarrierGeotrackingFragment :
         else -> super.onOptionsItemSelected(item)
     }
 
-    override fun getRouteRenderer(): RouteRenderer? {
-        return routeRenderer
-    }
-
-    override fun getTrackRenderer(): TrackRenderer? {
-        return trackRenderer
-    }
-
-    override fun getDeliveriesBottomSheetView(): DeliveriesBottomSheetView? {
+    override val deliveriesBottomSheetView: DeliveriesBottomSheetView? get() {
         // A null component stays null through this cast. A non-null one must implement the sheet
         // view interface, or a ClassCastException is thrown.
         return deliveriesBottomSheetComponent as DeliveriesBottomSheetView?
     }
 
-    override fun getPharmaBottomSheetView(): PharmaBottomSheetView? {
+    override val pharmaBottomSheetView: PharmaBottomSheetView? get() {
         return pharmaBottomSheetComponent as PharmaBottomSheetView?
     }
 
-    override fun getFirstTaskInWorkBottomSheetView(): FirstTaskInWorkBottomSheetView? {
+    override val firstTaskInWorkBottomSheetView: FirstTaskInWorkBottomSheetView? get() {
         return firstTaskInWorkBottomSheetComponent as FirstTaskInWorkBottomSheetView?
     }
 
-    override fun getScheduledPointBottomSheetView(): ScheduledPointBottomSheetView? {
+    override val scheduledPointBottomSheetView: ScheduledPointBottomSheetView? get() {
         return scheduledPointBottomSheetComponent as ScheduledPointBottomSheetView?
     }
 
@@ -225,7 +219,7 @@ class CarrierGeotrackingFragment :
         // One colour resource tints both the rating text and its icon.
         tvCourierRating.text = courierInfoArg.courierRating.toString()
         tvCourierName.text = courierInfoArg.fullName
-        val colorId = courierInfoArg.ratingData.ratingColorResId
+        val colorId = courierInfoArg.getRatingData().getRatingColorResId()
         tvCourierRating.setTextColorResId(colorId)
         ivCourierRating.setColorFilterResId(colorId)
     }

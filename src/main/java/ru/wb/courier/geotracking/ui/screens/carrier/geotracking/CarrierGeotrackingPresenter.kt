@@ -12,7 +12,7 @@ import ru.wb.courier.geotracking.ui.screens.courier.geotrackhistory.FromDelivery
 import ru.wb.courier.helpers.newerrorparser.CommonErrorParser
 import ru.wb.courier.helpers.rx.surroundIoMainThread
 
-internal class CarrierGeotrackingPresenter(
+class CarrierGeotrackingPresenter(
     hasComponent: ActivitySubComponent,
     private val courierInfo: CourierInfoArg
 ) : BasePresenter<CarrierGeotrackingView>() {
@@ -66,7 +66,7 @@ internal class CarrierGeotrackingPresenter(
             ?.onHistoryClick()
             ?.subscribe {
                 mvpView?.navigateToHistory(courierInfo = courierInfo,
-                    FromDelivery(deliveryKey = it.geotrackData.deliveryKey, dateTime = it.geotrackData.dt)
+                    FromDelivery(deliveryKey = it.geotrackData.deliveryKey, deliveryDt = it.geotrackData.dt)
                 )
             }
             .track()
@@ -91,7 +91,7 @@ internal class CarrierGeotrackingPresenter(
 
     private fun setupRoute() {
         mvpView?.routeRenderer?.onBuildingPlacemarkTap()?.subscribe {
-            mvpView?.deliveriesBottomSheetView?.showDeliveries(deliveries = GeotrackedDeliveriesAdapter.ModelMapper.mapDeliveries(it.deliveries), isAdditionalGeotrackCheckEnabled = true)
+            mvpView?.deliveriesBottomSheetView?.showDeliveries(items = GeotrackedDeliveriesAdapter.ModelMapper.mapDeliveries(it.deliveries), isGeotrackingOn = true)
         }.track()
     }
 
@@ -105,7 +105,7 @@ internal class CarrierGeotrackingPresenter(
         }.track()
 
         mvpView?.trackRenderer?.onDeliveryEventsBunchTap()?.subscribe {
-            mvpView?.deliveriesBottomSheetView?.showDeliveries(deliveries = GeotrackedDeliveriesAdapter.ModelMapper.mapEvents(it.events), isAdditionalGeotrackCheckEnabled = true)
+            mvpView?.deliveriesBottomSheetView?.showDeliveries(items = GeotrackedDeliveriesAdapter.ModelMapper.mapEvents(it.events), isGeotrackingOn = true)
         }.track()
     }
 
@@ -130,11 +130,11 @@ internal class CarrierGeotrackingPresenter(
     }
 
     private fun render(adjustMapPosition: Boolean) {
-        mvpView?.routeRenderer?.render(routeAndTrack.route, adjustMapPosition, isShowLabels = true)
+        mvpView?.routeRenderer?.render(routeAndTrack.route, adjustMapPosition, isGeotrackingOn = true)
         mvpView?.trackRenderer?.render(routeAndTrack.track, adjustMapPosition)
 
         // The empty-state flag is true only when the route has no merged buildings.
-        mvpView?.renderNoDeliveries(routeAndTrack.route.getMergedBuildings().none())
+        mvpView?.renderNoDeliveries(routeAndTrack.route.mergedBuildings.none())
     }
 
 }

@@ -17,7 +17,7 @@ import ru.wb.courier.geotracking.ui.screens.courier.geotracking.scheduledpointbo
 /**
  * Presenter-facing screen contract for one carrier's geotracking map.
  */
-internal interface CarrierGeotrackingView : MvpView {
+interface CarrierGeotrackingView : MvpView {
 
     /**
      * Click streams are subscribed each time the presenter attaches.

@@ -110,7 +110,7 @@ class GeotrackingHistoryFragment : BaseBindingFragment<FragmentGeotrackingHistor
 
     override fun setDateRange(range: ClosedRange<LocalDate>) {
         withBinding {
-            dateRangeFilter.dateRange = range
+            dateRangeFilter.setDateRange(range)
         }
     }
 

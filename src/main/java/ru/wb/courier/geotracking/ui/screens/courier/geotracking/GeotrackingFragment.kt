@@ -75,8 +75,10 @@ class GeotrackingFragment : BaseBindingFragment<FragmentGeotrackingBinding, Geot
     @Inject
     lateinit var trackRendererFactory: TrackRenderer.Factory
 
-    private var trackRenderer: TrackRenderer? = null
-    private var routeRenderer: RouteRenderer? = null
+    override var trackRenderer: TrackRenderer? = null
+        private set
+    override var routeRenderer: RouteRenderer? = null
+        private set
     private lateinit var childFragmentResultObserver: ChildFragmentResultObserver
     /**
      * Read once, on first access. A missing argument, or one that is not a String, gives null, and
@@ -192,8 +194,6 @@ class GeotrackingFragment : BaseBindingFragment<FragmentGeotrackingBinding, Geot
     private val filterButtonClickSubject = PublishSubject.create<Unit>()
     private val cameraPositionChangedSubject = PublishSubject.create<CameraPosition>()
 
-    override fun getTrackRenderer(): TrackRenderer? = trackRenderer
-    override fun getRouteRenderer(): RouteRenderer? = routeRenderer
     override fun onFilterButtonClick(): PublishSubject<Unit> = filterButtonClickSubject
     /**
      * The result bundle is discarded. Only the fact that filters were applied is passed on.
@@ -255,11 +255,11 @@ class GeotrackingFragment : BaseBindingFragment<FragmentGeotrackingBinding, Geot
         switchGeotracking.isChecked = isOn
     }
 
-    override fun getDeliveriesBottomSheetView(): DeliveriesBottomSheetView? = deliveriesBottomSheetComponent
+    override val deliveriesBottomSheetView: DeliveriesBottomSheetView? get() = deliveriesBottomSheetComponent
 
-    override fun getFirstTaskInWorkBottomSheetView(): FirstTaskInWorkBottomSheetView? = firstTaskInWorkBottomSheetComponent
+    override val firstTaskInWorkBottomSheetView: FirstTaskInWorkBottomSheetView? get() = firstTaskInWorkBottomSheetComponent
 
-    override fun getPharmaBottomSheetView(): PharmaBottomSheetView? = pharmaBottomSheetComponent
+    override val pharmaBottomSheetView: PharmaBottomSheetView? get() = pharmaBottomSheetComponent
 
     /**
      * When deliveriesLeft is 0, the route is shown as complete instead of a next index. For
@@ -290,7 +290,7 @@ class GeotrackingFragment : BaseBindingFragment<FragmentGeotrackingBinding, Geot
         }
     }
 
-    override fun getScheduledPointBottomSheetView(): ScheduledPointBottomSheetView? = scheduledPointBottomSheetComponent
+    override val scheduledPointBottomSheetView: ScheduledPointBottomSheetView? get() = scheduledPointBottomSheetComponent
 
     override fun renderOrderingEnabled(enabled: Boolean) {
         isOrderingEnabled = enabled
@@ -330,7 +330,7 @@ class GeotrackingFragment : BaseBindingFragment<FragmentGeotrackingBinding, Geot
         navigateToId(R.id.action_geotrackingMap_to_rejectedItems, args)
     }
 
-    override fun navigateToHistory(fromDelivery: FromDelivery) {
+    override fun navigateToHistory(fromDelivery: FromDelivery?) {
         val args = GeotrackingHistoryFragment.startingBundle(fromDelivery)
         navigateToId(R.id.action_geotrackingMap_to_geotrackingHistory, args)
     }

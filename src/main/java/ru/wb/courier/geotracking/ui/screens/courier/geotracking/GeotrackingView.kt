@@ -27,17 +27,17 @@ interface GeotrackingView : MvpView {
     fun renderNoDeliveries(visible: Boolean)
     fun renderCanEnableGeotracking(canEnableGeotracking: Boolean)
     fun renderOrderingMode(orderingMode: OrderingMode)
-    fun showPickDeliveryOrderSelectionDialog(suggestedIndex: Int, maxValue: Int, deliveryKey: String?)
+    fun showPickDeliveryOrderSelectionDialog(suggestedIndex: Int, maxValue: Int, deliveryKey: String)
     fun showProgress(enable: Boolean)
 
     /**
      * The presenter draws the track and route through these renderers rather than through map
      * calls of its own.
      */
-    fun getTrackRenderer(): ITrackRenderer
-    fun getRouteRenderer(): IRouteRenderer
+    val trackRenderer: ITrackRenderer?
+    val routeRenderer: IRouteRenderer?
 
-    fun showActionViewWithData(data: String?)
+    fun showActionViewWithData(data: String)
     fun moveMapToLatLng(location: LatLng)
     fun moveMapToCameraPosition(cameraPosition: CameraPosition)
 
@@ -56,10 +56,10 @@ interface GeotrackingView : MvpView {
     fun onGeotrackingModeToggled(): Observable<Boolean>
     fun setGeotrackingMode(isOn: Boolean)
 
-    fun getFirstTaskInWorkBottomSheetView(): FirstTaskInWorkBottomSheetView
-    fun getScheduledPointBottomSheetView(): ScheduledPointBottomSheetView
-    fun getDeliveriesBottomSheetView(): DeliveriesBottomSheetView
-    fun getPharmaBottomSheetView(): PharmaBottomSheetView
+    val firstTaskInWorkBottomSheetView: FirstTaskInWorkBottomSheetView?
+    val scheduledPointBottomSheetView: ScheduledPointBottomSheetView?
+    val deliveriesBottomSheetView: DeliveriesBottomSheetView?
+    val pharmaBottomSheetView: PharmaBottomSheetView?
 
     fun navigateToDelivery(deliveryKey: String, taskUid: UUID)
     /**

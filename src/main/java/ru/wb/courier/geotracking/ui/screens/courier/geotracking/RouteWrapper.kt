@@ -42,7 +42,7 @@ class RouteWrapper(
     private fun enrichWithIndex(delivery: MergedDelivery): MergedDelivery {
         return delivery.copyWithIndex(
             deliveriesOrderingGetter.getOrdering(
-                deliveryKey = delivery.delivery.key
+                key = delivery.delivery.key
             )
         )
     }

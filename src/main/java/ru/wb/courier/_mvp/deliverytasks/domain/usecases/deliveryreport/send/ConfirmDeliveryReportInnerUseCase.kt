@@ -25,7 +25,7 @@ class ConfirmDeliveryReportInnerUseCase @Inject constructor(
         latLng: LatLng?
     ): Completable {
         // Steps run in order: device confirm time, coordinates, then state. An error in any step
-        // skips the later ones. The state update also resets sendAttemptDt to null.
+        // skips the later ones. The state update also resets errorMessage to null.
         return deliveryTaskDao.getLocalDeliveryReport(deliveryKey)
             .flatMapCompletable { entity ->
                 if (entity.confirmDeviceDt == null) {
@@ -34,7 +34,7 @@ class ConfirmDeliveryReportInnerUseCase @Inject constructor(
                     deliveryTaskDao.updateReportConfirmDeviceDt(
                         LocalDeliveryReportEntity.ReportConfirmDeviceDtUpdate(
                             confirmDeviceDt = ZonedDateTime.now(),
-                            key = deliveryKey
+                            deliveryKey = deliveryKey
                         )
                     )
                 } else {
@@ -46,18 +46,18 @@ class ConfirmDeliveryReportInnerUseCase @Inject constructor(
             .andThen(
                 deliveryTaskDao.updateReportLatLng(
                     LocalDeliveryReportEntity.ReportLatLngUpdate(
-                        key = deliveryKey,
-                        latitude = latLng?.lat,
-                        longitude = latLng?.lng
+                        deliveryKey = deliveryKey,
+                        lat = latLng?.lat,
+                        lng = latLng?.lng
                     )
                 )
             )
             .andThen(
                 deliveryTaskDao.updateReportState(
                     LocalDeliveryReportEntity.ReportStateUpdate(
-                        key = deliveryKey,
-                        sendAttemptDt = null,
-                        state = DeliveryReportState.CONFIRMED
+                        deliveryKey = deliveryKey,
+                        errorMessage = null,
+                        reportState = DeliveryReportState.CONFIRMED
                     )
                 )
             )

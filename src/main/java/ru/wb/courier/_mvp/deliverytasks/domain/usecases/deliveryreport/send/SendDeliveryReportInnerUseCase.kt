@@ -14,7 +14,7 @@ import ru.wb.courier._mvp.deliverytasks.data.entities.localreport.LocalDeliveryR
 import ru.wb.courier._mvp.deliverytasks.data.mapper.toDto
 import ru.wb.courier._mvp.deliverytasks.data.repositories.GetTasksByAssigneeCachingRepository
 import ru.wb.courier._mvp.deliverytasks.domain.RvRepository
-import ru.wb.courier._mvp.deliverytasks.domain.models.PositionInfo
+import ru.wb.courier._mvp.deliverytasks.domain.models.PositionInfo.Companion.toPositionInfo
 import ru.wb.courier._mvp.deliverytasks.domain.models.RvModel
 import ru.wb.courier._mvp.deliverytasks.domain.usecases.deliverytask.ReloadDeliveryTasksUseCase
 import ru.wb.courier._mvp.deliverytasks.domain.usecases.pendingclientrate.SetPendingClientRateSuggestionUseCase
@@ -52,18 +52,18 @@ class SendDeliveryReportInnerUseCase @Inject constructor(
             .onErrorResumeNext { throwable ->
                 deliveryTaskDao.updateReportState(
                     LocalDeliveryReportEntity.ReportStateUpdate(
-                        taskUid = deliveryKey,
+                        deliveryKey = deliveryKey,
                         errorMessage = CommonErrorParser.getCommonError(throwable).humanMessage,
-                        state = DeliveryReportState.ERROR_VALIDATING
+                        reportState = DeliveryReportState.ERROR_VALIDATING
                     )
                 ).andThen<DeliveryInfoDto>(Single.error(throwable))
             }
             .flatMap { reportForSending ->
                 deliveryTaskDao.updateReportState(
                     LocalDeliveryReportEntity.ReportStateUpdate(
-                        taskUid = deliveryKey,
+                        deliveryKey = deliveryKey,
                         errorMessage = null,
-                        state = DeliveryReportState.SENDING
+                        reportState = DeliveryReportState.SENDING
                     )
                 ).toSingle { reportForSending }
             }.flatMapCompletable { reportForSending ->
@@ -92,8 +92,8 @@ class SendDeliveryReportInnerUseCase @Inject constructor(
         // Both reads must succeed. If either Single fails, validation fails and the report is
         // marked ERROR_VALIDATING.
         return Single.zip<Delivery_DeliveryTask, Report_PositionReportsForSending, Pair<Delivery_DeliveryTask, Report_PositionReportsForSending>>(
-            deliveryTaskDao.getDeliveryWithTask(taskUid = deliveryKey),
-            deliveryTaskDao.getReportForSending(taskUid = deliveryKey),
+            deliveryTaskDao.getDeliveryWithTask(deliveryKey = deliveryKey),
+            deliveryTaskDao.getReportForSending(deliveryKey = deliveryKey),
             BiFunction { deliveryDTO: Delivery_DeliveryTask, reportDTO: Report_PositionReportsForSending ->
                 return@BiFunction Pair(deliveryDTO, reportDTO)
             }
@@ -101,7 +101,7 @@ class SendDeliveryReportInnerUseCase @Inject constructor(
             .map { (delivery, report) ->
                 val deliveryPositions = delivery.positions
                     .map {
-                        PositionInfo.toPositionInfo(it.position)
+                        it.position.toPositionInfo()
                     }
                     .filter {
                         // Only prepaid for-sale positions and return positions take part in the
@@ -116,7 +116,7 @@ class SendDeliveryReportInnerUseCase @Inject constructor(
                     .localPositionReports
                     .mapNotNull {
                         it.position?.let { positionInfoDTO ->
-                            PositionInfo.toPositionInfo(positionInfoDTO)
+                            positionInfoDTO.toPositionInfo()
                         }
                     }
                     .associateBy {
@@ -153,7 +153,7 @@ class SendDeliveryReportInnerUseCase @Inject constructor(
                                     // For POSTAMAT_MOSCOW only positions whose status is
                                     // explicitly not successful are sent. Entries with a null
                                     // status or isSuccess == true are dropped.
-                                    positionReport.localPositionReport.status?.status?.isSuccess == false
+                                    positionReport.localPositionReport.status?.status?.isSuccess() == false
                                 } else {
                                     true
                                 }
@@ -178,12 +178,12 @@ class SendDeliveryReportInnerUseCase @Inject constructor(
             }
             .doOnSuccess { response ->
                 rvRepository.putPersistent(
-                    rvModel = RvModel(
-                        value = response.rv,
+                    model = RvModel(
+                        rv = response.rv,
                         taskStatus = TaskStatus.IN_WORK,
-                        deliveryKey = deliveryInfoDto.taskUid
+                        taskUid = deliveryInfoDto.taskUid
                     ),
-                    sendingStage = javaClass.simpleName
+                    contextForLogs = javaClass.simpleName
                 )
             }
             .ignoreElement()
@@ -211,8 +211,8 @@ class SendDeliveryReportInnerUseCase @Inject constructor(
             // again against the fresh data and sent once more. The recursive call passes false, so
             // a second conflict is not retried and ends in ERROR_SENDING.
             return reloadDeliveryTasksUseCase(
-                shouldUpdateAssigneeForCurrentUser = false,
-                sendingStage = javaClass.simpleName
+                checkRvFirst = false,
+                contextDescription = javaClass.simpleName
             ).andThen(
                 validateAndGetReportForSending(deliveryKey).flatMapCompletable { deliveryInfoDto ->
                     registerPayments(deliveryInfoDto)
@@ -236,9 +236,9 @@ class SendDeliveryReportInnerUseCase @Inject constructor(
             // carrying only that message. The original throwable is not passed downstream.
             deliveryTaskDao.updateReportState(
                 LocalDeliveryReportEntity.ReportStateUpdate(
-                    taskUid = deliveryKey,
+                    deliveryKey = deliveryKey,
                     errorMessage = commonError.humanMessage,
-                    state = DeliveryReportState.ERROR_SENDING
+                    reportState = DeliveryReportState.ERROR_SENDING
                 )
             ).andThen(Completable.error(Exception(commonError.humanMessage)))
         }

@@ -74,9 +74,9 @@ class SendDeliveryReportUseCase @Inject constructor(
                 log("MONITORED WBC3770 getDeliveryFullInfoUseCase before_getDeliveryGeopoint")
                 eventGeotracker.getDeliveryGeopoint(
                     deliveryKey = delivery.key,
-                    deliveryId = delivery.uid,
-                    eventType = DeliveryEventType.DELIVERY_SOMETHING_SOLD_OR_RETURNED,
-                    taskKey = delivery.taskUid
+                    deliveryUid = delivery.uid,
+                    event = DeliveryEventType.DELIVERY_SOMETHING_SOLD_OR_RETURNED,
+                    taskUid = delivery.taskUid
                 )
                     .map { geopoint ->
                         delivery to geopoint

@@ -51,7 +51,7 @@ class LegendAdapter : BaseBindingAdapter<LegendModel>() {
         // view would keep the previous item's circle.
         if (item.hasElevatedCircle) {
             binding.ivIcon.setBackgroundResource(R.drawable.circle_white_28dp)
-            binding.ivIcon.elevation = ViewUtil.dpToPx(4)
+            binding.ivIcon.elevation = ViewUtil.dpToPx(4).toFloat()
         } else {
             binding.ivIcon.setBackgroundResource(0)
             binding.ivIcon.elevation = 0f

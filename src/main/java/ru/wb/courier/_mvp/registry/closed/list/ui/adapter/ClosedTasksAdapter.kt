@@ -50,7 +50,7 @@ class ClosedTasksAdapter : BaseBindingAdapter<ClosedTask>(
         } else {
             View.GONE
         }
-        binding.sbSalaryButton.text = item.finalSalary?.formatted(true)
+        binding.sbSalaryButton.setText(item.finalSalary?.formatted(true))
         binding.tvTaskNumber.text = item.id.toString()
         binding.tvOfficeAddress.text = item.officeAddress
 

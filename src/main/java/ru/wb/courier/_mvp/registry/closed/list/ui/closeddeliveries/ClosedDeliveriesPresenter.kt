@@ -41,13 +41,13 @@ class ClosedDeliveriesPresenter @Inject constructor(
         super.attachView(view)
 
         // Delivery and phone streams come from the adapter and are re-subscribed on every attach.
-        trackNew(mvpView?.deliveryClick()?.subscribe {
+        track(mvpView?.deliveryClick()?.subscribe {
             mvpView?.navigateToClosedPositions(taskUid, it.uid, it.customerName)
         })
 
-        trackNew(mvpView?.phoneClick()?.subscribe {
+        track(mvpView?.phoneClick()?.subscribe {
             // Each tap starts its own dial call; success needs no UI, and only failures are shown.
-            trackNew(closedDeliveryDialUseCase(it)
+            track(closedDeliveryDialUseCase(it)
                     .ioMainThread()
                     .subscribe(
                             {},
@@ -62,7 +62,7 @@ class ClosedDeliveriesPresenter @Inject constructor(
 
         // The deliveries are fetched again on every attach, with progress shown around the
         // request.
-        trackNew(
+        track(
                 getClosedTaskDeliveriesUseCase(taskUid)
                         .surroundIoMainThread {
                             mvpView?.showProgress(it)

@@ -77,7 +77,7 @@ class ClosedPositionsFragment :
 
         deliveryPositionsAdapter = DeliveryPositionsAdapter().also {
             // Rows hide postponement; renderPostponement shows it once for the whole delivery.
-            it.setHidePostponements(true)
+            it.hidePostponements = true
         }
     }
 
@@ -88,7 +88,7 @@ class ClosedPositionsFragment :
             ?.symbol()
             ?: ""
 
-        deliveryPositionsAdapter.setCurrencyString(currencySymbol)
+        deliveryPositionsAdapter.currencyString = currencySymbol
         deliveryPositionsAdapter.setItems(positions)
     }
 

@@ -15,8 +15,8 @@ import ru.wb.courier.databinding.ItemMoneyTransferInvalidateBinding
  * Rows are matched by code, and any field change (including checked) rebinds the row.
  */
 class MoneyTransferInvalidateAdapter : BaseBindingAdapter<InvalidateReasonsVm>(
-    compareItems = { a, b -> a.code == b.code },
-    compareContents = { a, b -> a == b },
+    keysComparator = { a, b -> a.code == b.code },
+    contentsComparator = { a, b -> a == b },
 ) {
 
     private val checkedSubject = PublishSubject.create<InvalidateReasonsVm>()

@@ -36,19 +36,19 @@ class DeliveriesBottomSheetComponent(
         // without history, pick-order button or client contacts.
         val settingsProvider: GeotrackedDeliveriesAdapter.Settings = when (viewType) {
             ViewType.COURIER -> GeotrackedDeliveriesAdapter.Settings(
-                isItemClickable = true,
-                isNameAddressVisible = true,
-                isHistoryVisibility = true,
-                isPickDeliveryOrderButtonVisibility = true,
-                isClientPhoneOrAddressVisibility = true
+                showAddressAsLink = true,
+                showGeotrackData = true,
+                showMapButton = true,
+                showCallButton = true,
+                showOrderButton = true
             )
 
             ViewType.CARRIER -> GeotrackedDeliveriesAdapter.Settings(
-                isNameAddressVisible = true,
-                isHistoryVisibility = false,
-                isPickDeliveryOrderButtonVisibility = false,
-                isItemClickable = false,
-                isClientPhoneOrAddressVisibility = false
+                showAddressAsLink = false,
+                showGeotrackData = true,
+                showMapButton = false,
+                showCallButton = false,
+                showOrderButton = false
             )
         }
         geotrackedDeliveriesAdapter = GeotrackedDeliveriesAdapter(settingsProvider)
@@ -74,9 +74,9 @@ class DeliveriesBottomSheetComponent(
         if (pendingExpand) {
             super.collapseSiblings()
         }
-        // Replaces the isNameAddressVisible chosen per ViewType, so after the first call both
-        // types follow the geotracking state.
-        geotrackedDeliveriesAdapter.settings = geotrackedDeliveriesAdapter.settings.copy(isNameAddressVisible = isGeotrackingOn)
+        // Replaces the showGeotrackData chosen per ViewType, so after the first call both types
+        // follow the geotracking state.
+        geotrackedDeliveriesAdapter.settings = geotrackedDeliveriesAdapter.settings.copy(showGeotrackData = isGeotrackingOn)
         geotrackedDeliveriesAdapter.setItems(items)
         if (pendingExpand) {
             // Cleared before expanding so later updates only refresh the list.

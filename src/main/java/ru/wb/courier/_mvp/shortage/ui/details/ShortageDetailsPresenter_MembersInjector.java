@@ -1,0 +1,83 @@
+package ru.wb.courier._mvp.shortage.ui.details;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.wb.courier._mvp.analytics.AnalyticsManager;
+import ru.wb.courier._mvp.core.injection.application.resources.ResourceProvider;
+import ru.wb.courier._mvp.core.ui.BasePresenter_MembersInjector;
+import ru.wb.courier._mvp.shortage.data.ShortageDataManager;
+import ru.wb.courier._mvp.shortage.domain.usecases.GetShortageDetailsUseCase;
+import ru.wb.courier._mvp.signin.data.TokenDataManager;
+import ru.wb.courier.apilogger.TaggedLogWriterV2;
+import ru.wb.courier.geocollecting.domain.ScheduledGeotracker;
+
+public final class ShortageDetailsPresenter_MembersInjector implements MembersInjector<ShortageDetailsPresenter> {
+  private final Provider<ResourceProvider> resourceProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<ScheduledGeotracker> scheduledGeotrackerProvider;
+
+  private final Provider<TaggedLogWriterV2.Factory> logWriterFactoryProvider;
+
+  private final Provider<ShortageDataManager> shortageDataManagerProvider;
+
+  private final Provider<GetShortageDetailsUseCase> getShortageDetailsUseCaseProvider;
+
+  private final Provider<TokenDataManager> tokenDataManagerProvider;
+
+  public ShortageDetailsPresenter_MembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ScheduledGeotracker> scheduledGeotrackerProvider,
+      Provider<TaggedLogWriterV2.Factory> logWriterFactoryProvider,
+      Provider<ShortageDataManager> shortageDataManagerProvider,
+      Provider<GetShortageDetailsUseCase> getShortageDetailsUseCaseProvider,
+      Provider<TokenDataManager> tokenDataManagerProvider) {
+    this.resourceProvider = resourceProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.scheduledGeotrackerProvider = scheduledGeotrackerProvider;
+    this.logWriterFactoryProvider = logWriterFactoryProvider;
+    this.shortageDataManagerProvider = shortageDataManagerProvider;
+    this.getShortageDetailsUseCaseProvider = getShortageDetailsUseCaseProvider;
+    this.tokenDataManagerProvider = tokenDataManagerProvider;
+  }
+
+  public static MembersInjector<ShortageDetailsPresenter> create(
+      Provider<ResourceProvider> resourceProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ScheduledGeotracker> scheduledGeotrackerProvider,
+      Provider<TaggedLogWriterV2.Factory> logWriterFactoryProvider,
+      Provider<ShortageDataManager> shortageDataManagerProvider,
+      Provider<GetShortageDetailsUseCase> getShortageDetailsUseCaseProvider,
+      Provider<TokenDataManager> tokenDataManagerProvider) {
+    return new ShortageDetailsPresenter_MembersInjector(resourceProvider, analyticsManagerProvider, scheduledGeotrackerProvider, logWriterFactoryProvider, shortageDataManagerProvider, getShortageDetailsUseCaseProvider, tokenDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ShortageDetailsPresenter instance) {
+    BasePresenter_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BasePresenter_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BasePresenter_MembersInjector.injectScheduledGeotracker(instance, scheduledGeotrackerProvider.get());
+    BasePresenter_MembersInjector.injectLogWriterFactory(instance, logWriterFactoryProvider.get());
+    injectShortageDataManager(instance, shortageDataManagerProvider.get());
+    injectGetShortageDetailsUseCase(instance, getShortageDetailsUseCaseProvider.get());
+    injectTokenDataManager(instance, tokenDataManagerProvider.get());
+  }
+
+  public static void injectShortageDataManager(ShortageDetailsPresenter instance,
+      ShortageDataManager shortageDataManager) {
+    instance.shortageDataManager = shortageDataManager;
+  }
+
+  public static void injectGetShortageDetailsUseCase(ShortageDetailsPresenter instance,
+      GetShortageDetailsUseCase getShortageDetailsUseCase) {
+    instance.getShortageDetailsUseCase = getShortageDetailsUseCase;
+  }
+
+  public static void injectTokenDataManager(ShortageDetailsPresenter instance,
+      TokenDataManager tokenDataManager) {
+    instance.tokenDataManager = tokenDataManager;
+  }
+}

@@ -1,0 +1,6 @@
+package ru.wb.courier.helpers
+
+/**
+ * Short name for the progress overlay parameters of [ProgressBarHelperKt].
+ */
+typealias Params = ProgressBarHelperKt.Params
