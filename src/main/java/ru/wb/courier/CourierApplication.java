@@ -19,6 +19,7 @@ import ru.wb.courier._mvp.core.injection.application.DaggerApplicationComponent;
 import ru.wb.courier._mvp.core.injection.application.room.RoomModule;
 import ru.wb.courier._mvp.core.migrations.MigrationManager;
 import ru.wb.courier._mvp.deliverytasks.download.sync.DeliveryTasksSyncer;
+import ru.wb.courier.apilogger.NewSendLogsTask;
 import ru.wb.courier.locationcache.CachedLocationSyncer;
 import ru.wb.courier.utc.DateTimeSyncWorker;
 import ru.wb.courier.utc.DeviceDtChangeReceiver;
@@ -28,7 +29,7 @@ import timber.log.Timber;
 
 /**
  * The application: owns the application-wide Dagger graph and starts the background work that
- * lives as long as the process (task sync, location caching, server time sync). WorkManager
+ * lives as long as the process (task sync, location caching, server time sync, log shipping). WorkManager
  * initializes on demand from getWorkManagerConfiguration.
  */
 public class CourierApplication extends Application
@@ -81,6 +82,7 @@ public class CourierApplication extends Application
 
         deliveryTaskSyncer.startSync();
         cachedLocationSyncer.startCaching();
+        NewSendLogsTask.start(this);
 
         DateTimeSyncWorker.startWork(this);
         // A changed device clock or time zone makes the stored server time offset stale.

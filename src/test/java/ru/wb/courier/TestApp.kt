@@ -61,9 +61,10 @@ object TestApp {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** The launcher activity, which hands over to login. */
-    fun launch(): LoginActivity {
+    /** The launcher activity, which hands over to login; [prepare] may change the reseeded stand-in. */
+    fun launch(prepare: () -> Unit = {}): LoginActivity {
         StubBackend.reset()
+        prepare()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         return follow(launch)
     }
@@ -91,8 +92,8 @@ object TestApp {
     }
 
     /** Logs in through the phone and SMS screens; returns the activity the token's rights chose. */
-    fun <A : Activity> login(phone: String = COURIER): A {
-        val login = launch()
+    fun <A : Activity> login(phone: String = COURIER, prepare: () -> Unit = {}): A {
+        val login = launch(prepare)
         val phoneScreen = FragmentLoginPhoneBinding.bind(shown<LoginPhoneFragment>(login).requireView())
         phoneScreen.etPhone.setText(phone)
         phoneScreen.btnSendSms.performClick()

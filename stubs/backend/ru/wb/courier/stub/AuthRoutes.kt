@@ -13,9 +13,9 @@ import ru.wb.courier._mvp.signin.entity.TokenOnBehalfDto
 /** Seconds before the app may ask for another code. */
 private const val WAIT_TIMEOUT = 60
 
-/** Makes a new code for [phone], "sends" it to the console and remembers it. */
-internal fun StubState.sendCode(phone: String) {
-    val code = Random.nextInt(1000, 10000).toString()
+/** Makes a new code of [length] digits for [phone], "sends" it to the console and remembers it. */
+internal fun StubState.sendCode(phone: String, length: Int = 4) {
+    val code = (1..length).joinToString("") { (if (it == 1) Random.nextInt(1, 10) else Random.nextInt(10)).toString() }
     sentCodes[digits(phone)] = code
     println("[stub-sms] +${digits(phone)} code $code")
 }

@@ -8,7 +8,9 @@ import java.util.UUID
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZonedDateTime
+import ru.wb.courier._mvp.about.data.ContractType
 import ru.wb.courier._mvp.about.data.NpdAccountStatusDto
+import ru.wb.courier._mvp.about.data.ProfileContract
 import ru.wb.courier._mvp.about.data.selfemployment.NpdStatus
 import ru.wb.courier._mvp.about.data.selfemployment.NpdStatusDto
 import ru.wb.courier._mvp.network.authapi.CourierType
@@ -213,6 +215,8 @@ internal fun Routes.courierRoutes() {
         val d = body<AcceptOfferRequestDto>(AcceptOfferRequestDto::class.java)
         if (d.contractOfferId != state.offer?.contractOfferId) orrError("Оферта устарела, откройте её заново")
         u.offerAccepted = d.isAccepted
+        // An accepted offer is the courier's contract from today on.
+        if (d.isAccepted) u.profile = u.profile?.copy(lastContract = ProfileContract("Договор оферты", ContractType.Offer, LocalDate.now(), null))
         null
     }
 
@@ -220,6 +224,8 @@ internal fun Routes.courierRoutes() {
         val u = employee
         if (!u.offerAccepted) orrError("Договор уже расторгнут")
         u.offerAccepted = false
+        // The contract ends today.
+        u.profile = u.profile?.let { p -> p.copy(lastContract = p.lastContract?.copy(endDate = LocalDate.now())) }
         null
     }
 
@@ -277,13 +283,14 @@ internal fun Routes.courierRoutes() {
         u.debtDetails[debt.guid.toString()].orEmpty()
     }
 
-    // Phone change: the current phone is confirmed by a code, then the new one by another.
+    // Phone change: the current phone is confirmed by a code, then the new one by another (six
+    // digits, as the app's phone-change screen reads them).
     get(host, "/api/v1/profile/change-phone") {
         val u = user
         PhoneChangeStatusDto(u.currentPhoneConfirmed, u.newPhone)
     }
 
-    get(host, "/api/v1/profile/change-phone/get-code") { state.sendCode(user.phone); null }
+    get(host, "/api/v1/profile/change-phone/get-code") { state.sendCode(user.phone, 6); null }
 
     post(host, "/api/v1/profile/change-phone/confirm-phone") {
         val u = user
@@ -299,7 +306,7 @@ internal fun Routes.courierRoutes() {
         if (phone.length < 10) orrError("Некорректный номер телефона")
         if (state.userByPhone(phone) != null) orrError("Этот номер уже занят")
         u.newPhone = phone
-        state.sendCode(phone)
+        state.sendCode(phone, 6)
         null
     }
 

@@ -232,7 +232,12 @@ internal fun Routes.deliveryRoutes() {
             TaskStatus.IN_WORK -> {
                 if (task.taskStatus !in setOf(TaskStatus.COURIER_ASSIGNED, TaskStatus.BEING_ACCEPTED)) cdaError("Задание нельзя взять в работу из статуса ${task.taskStatus}")
                 if (task.deliveries.none { del -> del.positions.any { it.isTaken(u.wbCourierId!!) } }) cdaError("В задании не принято ни одной вещи")
-                state.save(task.copy(taskStatus = TaskStatus.IN_WORK).bumped())
+                // A delivery is received from the office once any of its items is with the courier;
+                // one with none stays unreceived (the app shows it as a "ghost").
+                val now = LocalDateTime.now()
+                state.save(task.copy(taskStatus = TaskStatus.IN_WORK).mapDeliveries { del ->
+                    if (del.receiveDt == null && del.positions.any { it.isTaken(u.wbCourierId!!) }) del.copy(receiveDt = now) else del
+                }.bumped())
             }
             TaskStatus.COMPLETED -> {
                 if (task.taskStatus != TaskStatus.IN_WORK) cdaError("Закрыть можно только задание в работе")
@@ -279,10 +284,7 @@ internal fun Routes.deliveryRoutes() {
                 else -> p
             }
         }.let { del ->
-            del.copy(
-                deliveryReport = DeliveryReportDto(d.delivery.deviceDt, d.delivery.postponementDt, d.delivery.postponementReason),
-                receiveDt = if (del.positions.any { it.isSuccess() }) LocalDateTime.now() else null,
-            )
+            del.copy(deliveryReport = DeliveryReportDto(d.delivery.deviceDt, d.delivery.postponementDt, d.delivery.postponementReason))
         }
         val saved = state.save(task.mapDeliveries { if (it.uid == updated.uid) updated else it }.bumped())
         RvResultDto(saved.rv)

@@ -227,7 +227,7 @@ internal fun Routes.signupCompanyRoutes() {
             supplierId = supplierId.toInt(),
             name = d.name!!,
             chief = CompanyChiefDto(employeeId.toString(), u.phone, d.lastName, d.firstName, d.middleName),
-            country = d.country ?: existing?.profile?.country ?: "RU",
+            country = d.country ?: existing?.profile?.country ?: "ru",
             requisites = CompanyRequisitesDto(d.inn!!, d.kpp.orEmpty()),
             couriers = existing?.profile?.couriers ?: arrayListOf(),
             couriersApps = existing?.profile?.couriersApps ?: arrayListOf(),

@@ -56,6 +56,12 @@ object StubBackend {
     internal var state: StubState = StubState()
         private set
 
+    /** When the last request came in or was answered (ms), so tests can wait until the app is quiet. */
+    @Volatile
+    @JvmStatic
+    var lastRequestAt: Long = 0L
+        private set
+
     /** Starts the server once per JVM (later calls return the same URL) and sets [URL_PROPERTY]. */
     @JvmStatic
     @Synchronized
@@ -99,6 +105,7 @@ object StubBackend {
     private fun dataFile(): File = File(System.getProperty(DATA_PROPERTY) ?: "stubs/backend/data.json")
 
     private fun handle(ex: HttpExchange) {
+        lastRequestAt = System.currentTimeMillis()
         val method = ex.requestMethod
         val path = ex.requestURI.path
         val host = ex.requestHeaders.getFirst(NetworkHooks.STUB_HOST_HEADER)
@@ -129,6 +136,7 @@ object StubBackend {
             ex.responseBody.use { it.write(reply.body) }
         }
         ex.close()
+        lastRequestAt = System.currentTimeMillis()
     }
 
     private fun toReply(result: Any?): Reply = when (result) {

@@ -253,6 +253,8 @@ internal object StubData {
             val d = merge(defaults.obj("delivery"), del.asJsonObject)
             d.addIfAbsent("uid", uuid("task-$id-$di").toString())
             d.addIfAbsent("recipient_id", "r-$id-$di")
+            // Deliveries of a task in work (or closed) were received from the office with it.
+            if (taken && !d.has("receive_dt")) d.add("receive_dt", t.get("assign_dt") ?: t.get("create_dt"))
             if (!d.has("src")) d.add("src", Json.gson.toJsonTree(officePoint(office)))
             d.add("dst", merge(defaults.obj("point"), d.obj("dst")))
             val positions = JsonArray()

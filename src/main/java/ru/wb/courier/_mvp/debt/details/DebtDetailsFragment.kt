@@ -1,6 +1,7 @@
 package ru.wb.courier._mvp.debt.details
 
 import android.os.Bundle
+import android.view.View
 
 import androidx.core.view.isVisible
 
@@ -33,9 +34,12 @@ class DebtDetailsFragment : BaseBindingFragment<FragmentDebtDetailsBinding, Debt
 
     override fun initView() = withBinding {
         rvShkDebtTable.adapter = debtDetailsAdapter
+    }
 
-        // The adapter is attached before loading, so results delivered by the presenter have a
-        // list to land in.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Loaded once the presenter has the view (attached at the end of super.onViewCreated,
+        // after initView has set the adapter), so results have a list to land in.
         presenter.loadDebtDetails(argDocType, argDocGuid)
     }
 

@@ -27,7 +27,7 @@ class DeliveryTaskConverters {
 
     @TypeConverter
     fun serviceTypeToString(serviceType: ServiceType?): String? {
-        return serviceType?.toString()
+        return serviceType?.value
     }
 
     @TypeConverter

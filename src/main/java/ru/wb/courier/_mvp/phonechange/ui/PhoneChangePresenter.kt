@@ -1,5 +1,6 @@
 package ru.wb.courier._mvp.phonechange.ui
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -59,7 +60,8 @@ class PhoneChangePresenter(hasComponent: ActivitySubComponent) : BasePresenter<P
         // an error. Every longer value is checked, so typing a seventh character sends another
         // check.
         mvpView?.onCodeChanged()
-            ?.ioMainThread()
+            // Only observed on the main thread: the text changes must be subscribed on it.
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.skip(1)
             ?.map { it.toString() }
             ?.doOnNext {

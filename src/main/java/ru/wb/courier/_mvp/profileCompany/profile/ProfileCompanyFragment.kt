@@ -93,7 +93,7 @@ class ProfileCompanyFragment : BaseBindingFragment<FragmentProfileCompanyBinding
 
     @SuppressLint("ObjectAnimatorBinding")
     private val animateRunnable = Runnable {
-        animateViewPager(binding?.vpHead)
+        withBinding { animateViewPager(vpHead) }
     }
 
     private val animator = ValueAnimator()

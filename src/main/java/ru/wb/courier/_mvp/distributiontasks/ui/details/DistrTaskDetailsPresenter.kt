@@ -167,8 +167,8 @@ class DistrTaskDetailsPresenter(
     private fun rejectTask() {
         mvpView?.confirm(
             CommonMaterialDialogArgs(
-                positiveButton = "Нет",
-                negativeButton = "Да",
+                positiveButton = "Да",
+                negativeButton = "Нет",
                 text = SpannableString("Вы уверены, что хотите отменить задание?"),
                 title = "Отменить задание"
             )

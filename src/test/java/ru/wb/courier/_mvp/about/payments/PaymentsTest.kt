@@ -1,0 +1,39 @@
+package ru.wb.courier._mvp.about.payments
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import ru.wb.courier.AppTest
+import ru.wb.courier.TestApp
+import ru.wb.courier._mvp.about.ui.Profile
+import ru.wb.courier._mvp.balance.cis.retrynewrequisites.RetryWithdrawalNewRequisitesDialog
+import ru.wb.courier._mvp.balance.cis.retrysamerequisites.RetryWithdrawalSameRequisitesDialog
+import ru.wb.courier.databinding.BottomSheetRetryWithdrawalNewRequisitesBinding
+import ru.wb.courier.databinding.BottomSheetRetryWithdrawalSameRequisitesBinding
+import ru.wb.courier.databinding.FragmentPaymentsBinding
+import ru.wb.courier.databinding.ItemWithdrawalRequestsWithdrawalBinding
+
+class PaymentsTest : AppTest() {
+
+    @Test
+    fun kazakhCourierRetriesFailedPayouts() {
+        val (main, profile) = Profile.open(Profile.CIS)
+        // No presenter calls it: MyProfileView.navigateToPayments is the screen's only way in.
+        profile.navigateToPayments()
+        val payments = TestApp.shown<PaymentsFragment>(main)
+        val list = FragmentPaymentsBinding.bind(payments.requireView()).rvPayments
+        fun retry(rowText: String) = ItemWithdrawalRequestsWithdrawalBinding.bind(Profile.row(list, rowText)).btnRetry.performClick()
+
+        // Paid to an account the courier has since changed: the retry goes to the new requisites.
+        retry("KZ563190000012344567")
+        val toNew = TestApp.shown<RetryWithdrawalNewRequisitesDialog>(main)
+        val newSheet = BottomSheetRetryWithdrawalNewRequisitesBinding.bind(toNew.requireView())
+        assertEquals(listOf("KZ86125KZT5004100100", "HSBKKZKX", "45000"),
+            listOf(newSheet.tvBankAccount.text, newSheet.tvBankBik.text, newSheet.tvAmount.text.filter(Char::isDigit)).map { it.toString() })
+        toNew.dismiss()
+
+        // Refused on the current requisites: the sheet shows the bank's reason.
+        retry("15:30")
+        val sameSheet = BottomSheetRetryWithdrawalSameRequisitesBinding.bind(TestApp.shown<RetryWithdrawalSameRequisitesDialog>(main).requireView())
+        assertEquals("Банк отклонил платёж", sameSheet.tvError.text.toString())
+    }
+}

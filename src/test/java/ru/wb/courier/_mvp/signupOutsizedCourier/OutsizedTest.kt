@@ -1,0 +1,51 @@
+package ru.wb.courier._mvp.signupOutsizedCourier
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import ru.wb.courier.AppTest
+import ru.wb.courier.R
+import ru.wb.courier.TestApp
+import ru.wb.courier._mvp.signup.entity.CourierClaimState
+import ru.wb.courier._mvp.signupOutsizedCourier.search.SearchCompanyFragment
+import ru.wb.courier._mvp.signupOutsizedCourier.state.CourierStateFragment
+import ru.wb.courier._mvp.signupnew.Signup
+import ru.wb.courier._mvp.signupnew.vacancytype.VacancyTypeFragment
+import ru.wb.courier.databinding.FragmentSingupOutsizedBinding
+import ru.wb.courier.databinding.FragmentVacancyTypeBinding
+import ru.wb.courier.stub.StubBackend
+
+class OutsizedTest : AppTest() {
+
+    @Test
+    fun newUserAppliesToACompanyAsOutsizedCourier() {
+        val login = Signup.login(Signup.NEWBIE)
+        val types = FragmentVacancyTypeBinding.bind(Signup.root(TestApp.shown<VacancyTypeFragment>(login)))
+        TestApp.waitUntil("the vacancy types") { types.btnSignupTypeAuto.alpha == 1F }
+        types.btnSignupTypeOutsized.performClick()
+        val activity = Signup.next<SignUpOutsizesActivity>(login)
+        var form = FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity)))
+        form.btnOrgName.performClick()
+        val search = TestApp.shown<SearchCompanyFragment>(activity).requireView()
+        Signup.clickRow(search.findViewById(R.id.rv_search_result), "ООО «Быстрая доставка»")
+        form = FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity)))
+        TestApp.waitUntil("the company chosen") { form.btnOrgName.text.toString() == "ООО «Быстрая доставка»" }
+        form.etSurname.setText("Smith")
+        form.etName.setText("Петр")
+        form.cbPersonal.isChecked = true
+        ShadowLooper.idleMainLooper()
+        assertEquals("Не указано или указано неверно", form.tilSurname.error)
+        assertFalse(form.btnSend.isEnabled)
+        form.etSurname.setText("Новиков")
+        TestApp.waitUntil("the form complete") { form.btnSend.isEnabled }
+        form.btnSend.performClick()
+        val state = TestApp.shown<CourierStateFragment>(Signup.next<SignUpOutsizesActivity>(activity))
+        TestApp.waitUntil("the application waiting") { TestApp.texts(state.requireView()).contains("Заявка на рассмотрении") }
+        val company = StubBackend.state.companies.first { it.profile.name == "ООО «Быстрая доставка»" }.profile
+        val user = StubBackend.state.userByPhone("7" + Signup.NEWBIE)!!
+        assertEquals(CourierClaimState.N_CREATED.value, user.requestState!!.state)
+        assertTrue(company.couriersApps.any { it.appId == user.wbCourierId && it.lastName == "Новиков" })
+    }
+}
