@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertNotNull
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +24,7 @@ import ru.wb.courier.databinding.FragmentLoginPhoneBinding
 import ru.wb.courier.databinding.FragmentLoginSmsBinding
 import ru.wb.courier.stub.StubBackend
 import ru.wb.courier.ui.LaunchActivity
+import timber.log.Timber
 
 /**
  * Test support: the app started as Android starts it (the manifest's launcher, with
@@ -115,5 +118,16 @@ abstract class AppTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() = TestApp.backend()
+    }
+
+    /**
+     * What a test's app leaves running in this JVM stops with it: its log trees, and its Rx timers
+     * and background work, which would otherwise reach the next test's reseeded backend.
+     */
+    @After
+    fun stopLeftovers() {
+        Timber.uprootAll()
+        Schedulers.shutdown()
+        Schedulers.start()
     }
 }

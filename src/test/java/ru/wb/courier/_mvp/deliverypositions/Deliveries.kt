@@ -17,6 +17,7 @@ import ru.wb.courier._mvp.alldeliveries.AllDeliveriesFragment
 import ru.wb.courier._mvp.core.util.shkparsing.NewShkParser
 import ru.wb.courier._mvp.deliverypayments.confirmation.PaymentsConfirmationDialog
 import ru.wb.courier._mvp.deliverypayments.ui.DeliveryPaymentsFragment
+import ru.wb.courier._mvp.deliverypayments.ui.DeliveryPaymentsPresenter
 import ru.wb.courier.databinding.DialogPaymentsConfirmationBinding
 import ru.wb.courier.databinding.FragmentDeliveryPaymentsBinding
 import ru.wb.courier._mvp.deliverypositions.ui.list.DeliveryPositionsFragment
@@ -130,8 +131,13 @@ internal object Deliveries {
 
     private const val DIGITS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/"
 
-    /** Taps "Готово" on the payments screen and "Да" in its question; returns the question. */
+    /**
+     * Taps "Готово" on the payments screen, once the screen has read its delivery (the app ignores
+     * an earlier tap), and "Да" in its question; returns the question.
+     */
     fun pay(payments: DeliveryPaymentsFragment): String {
+        val delivery = DeliveryPaymentsPresenter::class.java.getDeclaredField("delivery").apply { isAccessible = true }
+        TestApp.waitUntil("the delivery read by the payments screen") { delivery.get(payments.presenter) != null }
         binding<FragmentDeliveryPaymentsBinding>(payments).btnDone.performClick()
         val confirmation = binding<DialogPaymentsConfirmationBinding>(dialog<PaymentsConfirmationDialog>(payments))
         val question = confirmation.tvQuestion.text.toString()

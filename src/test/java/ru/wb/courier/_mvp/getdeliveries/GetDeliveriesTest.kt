@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +27,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.wb.courier.AppTest
+import ru.wb.courier.CourierApplication
 import ru.wb.courier.R
 import ru.wb.courier.TestApp
 import ru.wb.courier._mvp.alldeliveries.AllDeliveriesFragment
@@ -48,6 +51,26 @@ import ru.wb.courier.stub.StubBackend
 class GetDeliveriesTest : AppTest() {
 
     private lateinit var main: MainActivity
+
+    /**
+     * The courier leaves the task's screens, and the task list sends the scans still pending. A
+     * test's app lives on in the JVM: with a screen open it would send them a minute later, to the
+     * next test's reseeded backend (taking the items there).
+     */
+    @After
+    fun leaveTheTask() {
+        if (!::main.isInitialized) return
+        TestApp.waitUntil("the task's screens left") {
+            val open = TestApp.visibleFragments(main).any {
+                it is GetDeliveriesFragment || it is GetDeliveryItemsFragment || it is ItemInfoFragment ||
+                    it is PharmaDeliveriesFragment || it is PharmaDeliveryItemsFragment
+            }
+            if (open) back()
+            !open
+        }
+        val scans = ApplicationProvider.getApplicationContext<CourierApplication>().component.exposeGetDeliveriesDao()
+        TestApp.waitUntil("the scans sent") { scans.getScanEvents().subscribeOn(Schedulers.io()).blockingGet().isEmpty() }
+    }
 
     @Test
     fun tasksToPickUpAreListedWithTheirOffice() {
@@ -77,7 +100,9 @@ class GetDeliveriesTest : AppTest() {
         TestApp.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Для быстрого приема вещей отсканируйте любую вещь из задания" }
         scan(items, WbBarcode.of(100000111))
         Rows.waitText(items, "1/2 получено")
-        items.requireView().findViewById<View>(R.id.btn_accept).performClick()
+        val accept = items.requireView().findViewById<View>(R.id.btn_accept)
+        TestApp.waitUntil("accepting by button allowed") { accept.isActivated }
+        accept.performClick()
         confirm()
         Rows.waitText(items, "2/2 получено")
     }
@@ -102,6 +127,8 @@ class GetDeliveriesTest : AppTest() {
         for (code in listOf(100000111L, 100000121L)) {
             scan(deliveries, WbBarcode.of(code))
             val items = TestApp.shown<GetDeliveryItemsFragment>(main)
+            // What is left to accept shows once the screen has taken the scanned item.
+            TestApp.waitUntil("the scanned item taken") { TestApp.texts(items.requireView()).any { t -> t.matches(Regex("[1-9]\\d*/\\d+ получено")) } }
             items.requireView().findViewById<View>(R.id.btn_accept).takeIf { it.visibility == View.VISIBLE }?.let {
                 TestApp.waitUntil("accepting by button allowed") { it.isActivated }
                 it.performClick()

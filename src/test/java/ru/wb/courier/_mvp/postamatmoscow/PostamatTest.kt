@@ -56,7 +56,10 @@ class PostamatTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val (main, deliveries) = DeliveryRows.open(backendChange)
         DeliveryRows.row(deliveries, "Петровка, 15").root.performClick()
-        return main to TestApp.shown(main)
+        val screen = TestApp.shown<DeliveryPositionsFragment>(main)
+        // The screen's buttons act once it has read its delivery, which lists the positions.
+        TestApp.waitUntil("the delivery read") { (screen.view<RecyclerView>(R.id.rv_delivery_positions).adapter?.itemCount ?: 0) > 0 }
+        return main to screen
     }
 
     private fun <V : View> DeliveryPositionsFragment.view(id: Int): V = requireView().findViewById(id)

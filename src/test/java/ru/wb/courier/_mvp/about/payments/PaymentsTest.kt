@@ -1,5 +1,6 @@
 package ru.wb.courier._mvp.about.payments
 
+import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.wb.courier.AppTest
@@ -20,7 +21,10 @@ class PaymentsTest : AppTest() {
         // No presenter calls it: MyProfileView.navigateToPayments is the screen's only way in.
         profile.navigateToPayments()
         val payments = TestApp.shown<PaymentsFragment>(main)
-        val list = FragmentPaymentsBinding.bind(payments.requireView()).rvPayments
+        val screen = FragmentPaymentsBinding.bind(payments.requireView())
+        // Retry taps count once the requisites on file are read, which hides the prompt to fill them.
+        TestApp.waitUntil("the requisites on file") { !screen.groupFillRequisites.isVisible }
+        val list = screen.rvPayments
         fun retry(rowText: String) = ItemWithdrawalRequestsWithdrawalBinding.bind(Profile.row(list, rowText)).btnRetry.performClick()
 
         // Paid to an account the courier has since changed: the retry goes to the new requisites.

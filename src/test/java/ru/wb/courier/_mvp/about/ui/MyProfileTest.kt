@@ -59,10 +59,11 @@ class MyProfileTest : AppTest() {
     @Test
     fun courierSeesProfileDashboard() {
         val (_, profile) = Profile.open()
-        TestApp.waitUntil("the balance") {
-            TestApp.texts(profile.requireView()).any { it.filter(Char::isDigit) == "125005" }
+        // The balance and the favourite offices are loaded on their own.
+        TestApp.waitUntil("the balance and favourite offices") {
+            TestApp.texts(profile.requireView()).let { t -> t.any { it.filter(Char::isDigit) == "125005" } && "Избранные офисы: 1" in t }
         }
         val texts = TestApp.texts(profile.requireView())
-        assertTrue(texts.toString(), "Иванов Иван Петрович" in texts && "ID: 5001" in texts && "Избранные офисы: 1" in texts)
+        assertTrue(texts.toString(), "Иванов Иван Петрович" in texts && "ID: 5001" in texts)
     }
 }

@@ -24,7 +24,11 @@ class ClientRatingTest : WorkTest() {
         val row = DeliveryRows.row(deliveries, "Тверская, 12")
         TestApp.waitUntil("the rate button") { row.btnRateClient.visibility == View.VISIBLE }
         row.btnRateClient.performClick()
-        val sheet = BottomSheetClientRatingBinding.bind(TestApp.shown<ClientRatingBottomSheetFragment>(main).requireView())
+        val rating = TestApp.shown<ClientRatingBottomSheetFragment>(main)
+        val sheet = BottomSheetClientRatingBinding.bind(rating.requireView())
+        // The sheet lists the reasons of the stars tapped only once it has read the reasons (a tap before shows none).
+        val read = ClientRatingPresenter::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }
+        TestApp.waitUntil("the reasons read by the rating sheet") { read.getBoolean(rating.presenter) }
 
         // Two stars as the courier taps them; a low rating needs a reason or a comment.
         sheet.ratingBarClientRating.onRatingBarChangeListener.onRatingChanged(sheet.ratingBarClientRating, 2f, true)
