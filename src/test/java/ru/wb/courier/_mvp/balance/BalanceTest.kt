@@ -9,6 +9,7 @@ import ru.wb.courier.AppTest
 import ru.wb.courier.TestApp
 import ru.wb.courier._mvp.about.ui.Profile
 import ru.wb.courier._mvp.balance.specifyamount.SpecifyWithdrawalAmountFragment
+import ru.wb.courier._mvp.main.ui.MainActivity
 import ru.wb.courier.databinding.FragmentBalanceBinding
 import ru.wb.courier.databinding.FragmentSpecifyWithdrawalAmountBinding
 import ru.wb.courier.stub.StubBackend
@@ -28,13 +29,18 @@ class BalanceTest : AppTest() {
         assertTrue(texts.toString(), "Зачислено" in texts && "Обработка банком" in texts)
     }
 
-    @Test
-    fun courierWithdrawsAChosenAmount() {
+    /** The withdrawal amount screen, from the balance's button once the balance is read. */
+    private fun amountScreen(): Pair<MainActivity, FragmentSpecifyWithdrawalAmountBinding> {
         val (main, balance) = Profile.balance()
         val screen = FragmentBalanceBinding.bind(balance.requireView())
         TestApp.waitUntil("buttons enabled") { screen.btnSpecifyWithdrawalAmount.isEnabled }
         screen.btnSpecifyWithdrawalAmount.performClick()
-        val amount = FragmentSpecifyWithdrawalAmountBinding.bind(TestApp.shown<SpecifyWithdrawalAmountFragment>(main).requireView())
+        return main to FragmentSpecifyWithdrawalAmountBinding.bind(TestApp.shown<SpecifyWithdrawalAmountFragment>(main).requireView())
+    }
+
+    @Test
+    fun courierWithdrawsAChosenAmount() {
+        val (main, amount) = amountScreen()
         amount.etAmount.setText("2500")
         amount.btnWithdraw.performClick()
 
@@ -47,11 +53,7 @@ class BalanceTest : AppTest() {
 
     @Test
     fun amountMustLieBetweenMinimumAndBalance() {
-        val (main, balance) = Profile.balance()
-        val screen = FragmentBalanceBinding.bind(balance.requireView())
-        TestApp.waitUntil("buttons enabled") { screen.btnSpecifyWithdrawalAmount.isEnabled }
-        screen.btnSpecifyWithdrawalAmount.performClick()
-        val amount = FragmentSpecifyWithdrawalAmountBinding.bind(TestApp.shown<SpecifyWithdrawalAmountFragment>(main).requireView())
+        val (_, amount) = amountScreen()
         fun enabledFor(text: String): Boolean { amount.etAmount.setText(text); return amount.btnWithdraw.isEnabled }
         assertFalse(enabledFor(""))
         assertFalse(enabledFor("99.99"))

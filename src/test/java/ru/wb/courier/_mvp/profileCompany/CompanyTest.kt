@@ -48,6 +48,14 @@ class CompanyTest : AppTest() {
     private fun tab(profile: ProfileCompanyFragment, name: String) =
         Signup.clickRow(profile.requireView().findViewById(R.id.rv_tabs), name)
 
+    /** Opens the courier Волков from the couriers list of the tab [name]. */
+    private fun courier(name: String): ProfileCompanyActivity {
+        val (activity, profile) = cabinet()
+        tab(profile, name)
+        Signup.clickRow(TestApp.shown<CouriersCompanyFragment>(activity).requireView().findViewById(R.id.rv_couriers_list), "Волков Денис Олегович")
+        return activity
+    }
+
     @Test
     fun managerSeesHisCompanyAndItsDocuments() {
         val (activity, profile) = cabinet()
@@ -60,18 +68,14 @@ class CompanyTest : AppTest() {
 
     @Test
     fun managerSeesTheStatisticsOfHisCourier() {
-        val (activity, profile) = cabinet()
-        tab(profile, "Статистика курьеров")
-        Signup.clickRow(TestApp.shown<CouriersCompanyFragment>(activity).requireView().findViewById(R.id.rv_couriers_list), "Волков Денис Олегович")
+        val activity = courier("Статистика курьеров")
         val stat = TestApp.shown<CourierCompanyStatFragment>(activity)
         TestApp.waitUntil("his statistics") { TestApp.texts(stat.requireView()).contains("0 из 24 990") }
     }
 
     @Test
     fun managerSeesTheClientRatesOfHisCourier() {
-        val (activity, profile) = cabinet()
-        tab(profile, "Рейтинг курьеров")
-        Signup.clickRow(TestApp.shown<CouriersCompanyFragment>(activity).requireView().findViewById(R.id.rv_couriers_list), "Волков Денис Олегович")
+        val activity = courier("Рейтинг курьеров")
         val rates = TestApp.shown<ClientRatesFragment>(activity).requireView()
         TestApp.waitUntil("his rate") { rates.findViewById<RecyclerView>(R.id.rv_rates).adapter!!.itemCount == 1 }
     }
@@ -97,9 +101,7 @@ class CompanyTest : AppTest() {
 
     @Test
     fun managerFollowsTheRouteOfHisCourier() {
-        val (activity, profile) = cabinet()
-        tab(profile, "Геотрекинг")
-        Signup.clickRow(TestApp.shown<CouriersCompanyFragment>(activity).requireView().findViewById(R.id.rv_couriers_list), "Волков Денис Олегович")
+        val activity = courier("Геотрекинг")
         val sheet = TestApp.shown<GeotrackingNavigationBottomSheetFragment>(activity).requireView()
         Signup.clickRow(sheet.findViewById(R.id.rv_options), "Карта доставок")
         val map = TestApp.shown<CarrierGeotrackingFragment>(activity)

@@ -12,9 +12,7 @@ import ru.wb.courier._mvp.signup.model.Citizenship
 import ru.wb.courier._mvp.signupCompany.company.SignUpCompanyFragment
 import ru.wb.courier._mvp.signupCompany.data.model.InnValidator
 import ru.wb.courier._mvp.signupnew.Signup
-import ru.wb.courier._mvp.signupnew.vacancytype.VacancyTypeFragment
 import ru.wb.courier.databinding.FragmentSignupCompanyBinding
-import ru.wb.courier.databinding.FragmentVacancyTypeBinding
 import ru.wb.courier.stub.StubBackend
 
 class SignUpCompanyTest : AppTest() {
@@ -22,8 +20,7 @@ class SignUpCompanyTest : AppTest() {
     @Test
     fun newUserRegistersHisCompanyFoundByInn() {
         val login = Signup.login(Signup.NEWBIE)
-        val types = FragmentVacancyTypeBinding.bind(Signup.root(TestApp.shown<VacancyTypeFragment>(login)))
-        TestApp.waitUntil("the vacancy types") { types.btnSignupTypeAuto.alpha == 1F }
+        val types = Signup.vacancyTypes(login)
         types.btnSignupTypeCompany.performClick()
         val activity = Signup.next<SignUpCompanyActivity>(login)
         val form = FragmentSignupCompanyBinding.bind(Signup.root(TestApp.shown<SignUpCompanyFragment>(activity)))

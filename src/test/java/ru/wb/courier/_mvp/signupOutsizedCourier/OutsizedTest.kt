@@ -12,9 +12,7 @@ import ru.wb.courier._mvp.signup.entity.CourierClaimState
 import ru.wb.courier._mvp.signupOutsizedCourier.search.SearchCompanyFragment
 import ru.wb.courier._mvp.signupOutsizedCourier.state.CourierStateFragment
 import ru.wb.courier._mvp.signupnew.Signup
-import ru.wb.courier._mvp.signupnew.vacancytype.VacancyTypeFragment
 import ru.wb.courier.databinding.FragmentSingupOutsizedBinding
-import ru.wb.courier.databinding.FragmentVacancyTypeBinding
 import ru.wb.courier.stub.StubBackend
 
 class OutsizedTest : AppTest() {
@@ -22,8 +20,7 @@ class OutsizedTest : AppTest() {
     @Test
     fun newUserAppliesToACompanyAsOutsizedCourier() {
         val login = Signup.login(Signup.NEWBIE)
-        val types = FragmentVacancyTypeBinding.bind(Signup.root(TestApp.shown<VacancyTypeFragment>(login)))
-        TestApp.waitUntil("the vacancy types") { types.btnSignupTypeAuto.alpha == 1F }
+        val types = Signup.vacancyTypes(login)
         types.btnSignupTypeOutsized.performClick()
         val activity = Signup.next<SignUpOutsizesActivity>(login)
         var form = FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity)))

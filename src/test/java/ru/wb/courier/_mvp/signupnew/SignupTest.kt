@@ -50,8 +50,7 @@ class SignupTest : AppTest() {
 
     /** The courier form reached as a new user would: the car vacancy, then "yes, self-employed". */
     private fun form(login: LoginActivity): FragmentSignupBinding {
-        val types = FragmentVacancyTypeBinding.bind(Signup.root(TestApp.shown<VacancyTypeFragment>(login)))
-        TestApp.waitUntil("the vacancy types") { types.btnSignupTypeAuto.alpha == 1F }
+        val types = Signup.vacancyTypes(login)
         types.btnSignupTypeAuto.performClick()
         TestApp.shown<SelfEmployedFragment>(login).requireView().findViewById<View>(R.id.btn_yes).performClick()
         val form = FragmentSignupBinding.bind(Signup.root(TestApp.shown<SignupFragment>(login)))
@@ -86,8 +85,7 @@ class SignupTest : AppTest() {
     @Test
     fun newUserChoosesTheCarVacancyAndIsAskedAboutSelfEmployment() {
         val login = Signup.login(Signup.NEWBIE)
-        val types = FragmentVacancyTypeBinding.bind(Signup.root(TestApp.shown<VacancyTypeFragment>(login)))
-        TestApp.waitUntil("open vacancies") { types.btnSignupTypeAuto.alpha == 1F && types.btnSignupTypeFoot.alpha == 1F }
+        val types = Signup.vacancyTypes(login)
         types.btnSignupTypeAuto.performClick()
         TestApp.shown<SelfEmployedFragment>(login)
     }
@@ -95,8 +93,7 @@ class SignupTest : AppTest() {
     @Test
     fun selfEmploymentRulesAreExplained() {
         val login = Signup.login(Signup.NEWBIE)
-        val types = FragmentVacancyTypeBinding.bind(Signup.root(TestApp.shown<VacancyTypeFragment>(login)))
-        TestApp.waitUntil("the vacancy types") { types.btnSignupTypeFoot.alpha == 1F }
+        val types = Signup.vacancyTypes(login)
         types.btnSignupTypeFoot.performClick()
         TestApp.shown<SelfEmployedFragment>(login).requireView().findViewById<View>(R.id.btn_become_self_employed).performClick()
         val rules = TestApp.shown<SelfEmploymentRulesDialog>(login)
@@ -230,6 +227,13 @@ internal object Signup {
             shadowOf(login).peekNextStartedActivity() != null || TestApp.visibleFragments(login).none { it is LoginSmsFragment }
         }
         return login
+    }
+
+    /** The vacancy types shown after a new user's login, once the open vacancies are read. */
+    fun vacancyTypes(login: LoginActivity): FragmentVacancyTypeBinding {
+        val types = FragmentVacancyTypeBinding.bind(root(TestApp.shown<VacancyTypeFragment>(login)))
+        TestApp.waitUntil("open vacancies") { types.btnSignupTypeAuto.alpha == 1F && types.btnSignupTypeFoot.alpha == 1F }
+        return types
     }
 
     /** The activity that [from] starts (once it did), started as the system would. */
