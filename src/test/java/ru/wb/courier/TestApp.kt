@@ -128,6 +128,10 @@ abstract class AppTest {
     fun stopLeftovers() {
         Timber.uprootAll()
         Schedulers.shutdown()
+        // Their last results reach the main looper before Robolectric clears it for the next test.
+        val end = System.currentTimeMillis() + 2_000
+        Thread.getAllStackTraces().keys.filter { it.name.startsWith("Rx") }
+            .forEach { it.join((end - System.currentTimeMillis()).coerceAtLeast(1)) }
         Schedulers.start()
     }
 }

@@ -30,8 +30,14 @@ class SessionTest : AppTest() {
 
     private val app: CourierApplication get() = ApplicationProvider.getApplicationContext()
 
-    /** The app started again from its launcher, keeping what it stored (unlike TestApp.launch). */
-    private fun relaunch(): LoginActivity = TestApp.follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
+    /**
+     * The app started again from its launcher, keeping what it stored (unlike TestApp.launch);
+     * starts the earlier screens asked for and no test followed are dropped first.
+     */
+    private fun relaunch(): LoginActivity {
+        shadowOf(app).clearNextStartedActivities()
+        return TestApp.follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
+    }
 
     @Test
     fun startedAgainTheAppResumesTheSessionWithoutSms() {
