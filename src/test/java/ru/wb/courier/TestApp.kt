@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertNotNull
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -120,6 +122,9 @@ abstract class AppTest {
         fun startBackend() = TestApp.backend()
     }
 
+    @Before
+    fun reportErrors() = RxJavaPlugins.setErrorHandler(null)
+
     /**
      * What a test's app leaves running in this JVM stops with it: its log trees, and its Rx timers
      * and background work, which would otherwise reach the next test's reseeded backend.
@@ -127,6 +132,9 @@ abstract class AppTest {
     @After
     fun stopLeftovers() {
         Timber.uprootAll()
+        // An error that reaches the finished app late (through a looper or thread that outlives it)
+        // is not the next test's: it is dropped until that test begins.
+        RxJavaPlugins.setErrorHandler { }
         Schedulers.shutdown()
         // Their last results reach the main looper before Robolectric clears it for the next test.
         val end = System.currentTimeMillis() + 2_000

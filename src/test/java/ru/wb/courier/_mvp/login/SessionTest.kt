@@ -54,9 +54,15 @@ class SessionTest : AppTest() {
         // The session was opened while the courier had no employee id yet.
         Session.tokens().apply { putToken(getToken().copy(tokenRights = TokenRights.WB_COURIER_ID)) }
         val login = relaunch()
-        TestApp.waitUntil("the start-work offer") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val offer = ShadowDialog.getLatestDialog() as AlertDialog
-        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The offer, not a dialog that the screens of the earlier start may still show.
+        var offer: AlertDialog? = null
+        TestApp.waitUntil("the start-work offer") {
+            offer = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { d ->
+                d.isShowing && TestApp.texts(d.window!!.decorView).contains("Вы можете начать работу с приложением")
+            }
+            offer != null
+        }
+        offer!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestApp.waitUntil("main screen") { shadowOf(login).peekNextStartedActivity() != null }
         TestApp.follow<MainActivity>(login)
     }
