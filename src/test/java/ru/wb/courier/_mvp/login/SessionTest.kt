@@ -31,12 +31,13 @@ class SessionTest : AppTest() {
     private val app: CourierApplication get() = ApplicationProvider.getApplicationContext()
 
     /**
-     * The app started again from its launcher, keeping what it stored (unlike TestApp.launch);
-     * starts the earlier screens asked for and no test followed are dropped first.
+     * The app started again from its launcher, keeping what it stored (unlike TestApp.launch); the
+     * login screen it hands over to is followed, past starts the screens of the earlier start make.
      */
     private fun relaunch(): LoginActivity {
-        shadowOf(app).clearNextStartedActivities()
-        return TestApp.follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val intent = generateSequence { shadowOf(launch).nextStartedActivity }.first { it.component?.className == LoginActivity::class.java.name }
+        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
     }
 
     @Test
