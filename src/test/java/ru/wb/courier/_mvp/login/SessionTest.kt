@@ -18,6 +18,7 @@ import ru.wb.courier.R
 import ru.wb.courier.TestApp
 import ru.wb.courier._mvp.about.ui.MyProfileFragment
 import ru.wb.courier._mvp.alldeliveries.AllDeliveriesFragment
+import ru.wb.courier._mvp.deliverypositions.Deliveries
 import ru.wb.courier._mvp.login.phone.ui.LoginPhoneFragment
 import ru.wb.courier._mvp.main.ui.MainActivity
 import ru.wb.courier._mvp.network.authapi.TokenRights
@@ -52,6 +53,8 @@ class SessionTest : AppTest() {
     @Test
     fun applicantApprovedSinceLastStartIsOfferedToStartWork() {
         TestApp.login<MainActivity>(TestApp.COURIER)
+        // The first start's requests done, so no token they bring back replaces the one put below.
+        Deliveries.settle()
         // The session was opened while the courier had no employee id yet.
         Session.tokens().apply { putToken(getToken().copy(tokenRights = TokenRights.WB_COURIER_ID)) }
         val login = relaunch()
