@@ -59,8 +59,13 @@ object TestApp {
 
     /** Starts the activity that [from] asked for, as the system would. */
     fun <A : Activity> follow(from: Activity): A {
-        val intent: Intent = shadowOf(from).nextStartedActivity
+        val intent: Intent? = shadowOf(from).nextStartedActivity
         assertNotNull("no activity started from ${from.javaClass.simpleName}", intent)
+        return start(intent!!)
+    }
+
+    /** Starts the activity that [intent] names, as the system would. */
+    fun <A : Activity> start(intent: Intent): A {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<A>
         return Robolectric.buildActivity(cls, intent).setup().get()
@@ -107,9 +112,13 @@ object TestApp {
         waitUntil("the SMS code") { code = StubBackend.lastCode("7$phone"); code != null }
         smsScreen.smsCodeInput.setText(code)
         smsScreen.btnCheckCode.performClick()
+        // Past the login screen that an earlier test's app, logged out late by its last requests, may start.
         var next: Intent? = null
-        waitUntil("the screen after login") { next = shadowOf(login).peekNextStartedActivity(); next != null }
-        return follow(login)
+        waitUntil("the screen after login") {
+            next = generateSequence { shadowOf(login).nextStartedActivity }.firstOrNull { it.component?.className != LoginActivity::class.java.name }
+            next != null
+        }
+        return start(next!!)
     }
 }
 
