@@ -346,7 +346,7 @@ internal fun Routes.courierRoutes() {
         if (income.canceledAt != null) orrError("Чек уже аннулирован")
         val now = LocalDateTime.now()
         u.moneyTransfers = transfers.copy(incomes = transfers.incomes.map {
-            if (it === income) it.copy(canceledAt = now, updatedAt = now, cancelReason = reason.description) else it
+            if (it === income) it.copy(canceledAt = now, updatedAt = now, cancelReason = reason.code) else it
         })
         null
     }

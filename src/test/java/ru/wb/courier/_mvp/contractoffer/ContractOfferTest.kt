@@ -52,6 +52,14 @@ class ContractOfferTest : AppTest() {
         assertTrue(offer.btnAccept.isEnabled)
         offer.btnAccept.performClick()
         TestApp.waitUntil("the offer accepted") { courier.offerAccepted }
-        TestApp.shown<MyProfileFragment>(main)
+
+        // The accepted offer is an open contract from today: no end date, no cross, nothing to accept.
+        val open = FragmentProfileBinding.bind(TestApp.shown<MyProfileFragment>(main).requireView())
+        TestApp.waitUntil("the open contract") { open.tvContractStatus.text.toString() == "Договор оферты от $today" }
+        assertFalse(open.ivContractCross.isShown)
+        open.cvContract.performClick()
+        offer = FragmentContractOfferBinding.bind(TestApp.shown<ContractOfferFragment>(main).requireView())
+        TestApp.waitUntil("the offer") { offer.tvContractOfferContent.text.startsWith("Публичная оферта") }
+        assertEquals(View.GONE, offer.btnAccept.visibility)
     }
 }

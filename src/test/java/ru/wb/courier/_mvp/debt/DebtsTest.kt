@@ -2,6 +2,7 @@ package ru.wb.courier._mvp.debt
 
 import org.junit.Test
 import ru.wb.courier.AppTest
+import ru.wb.courier.R
 import ru.wb.courier.TestApp
 import ru.wb.courier._mvp.about.ui.Profile
 import ru.wb.courier._mvp.debt.details.DebtDetailsFragment
@@ -14,8 +15,7 @@ class DebtsTest : AppTest() {
     @Test
     fun courierSeesDebtsAndTheItemsOfAWriteOff() {
         val (main, profile) = Profile.open()
-        // The profile's own opener: no control of the profile screen calls it.
-        profile.navigateToDebts()
+        Profile.menu(profile, R.id.about_menu_debts)
         val list = TestApp.shown<DebtsListFragment>(main)
         TestApp.waitUntil("the debts") {
             TestApp.texts(list.requireView()).containsAll(listOf("Договор займа №301", "Списание №302", "1,490.00"))

@@ -2,6 +2,7 @@ package ru.wb.courier._mvp.shortage
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -57,6 +58,9 @@ class ShortageTest : AppTest() {
         details.requireView().findViewById<View>(R.id.btn_dispute).performClick()
         val dispute = TestApp.shown<ShortageDisputeFragment>(activity)
         val next = dispute.requireView().findViewById<View>(R.id.btn_next)
+        // The fresh form asks for an office and cannot be sent yet.
+        assertFalse(next.isEnabled)
+        assertEquals("Выберите офис", dispute.requireView().findViewById<TextView>(R.id.tv_choose_office).text.toString())
         dispute.requireView().findViewById<EditText>(R.id.et_dispute_text).setText("Вещь сдана в офис, есть акт")
         assertFalse(next.isEnabled)
         dispute.requireView().findViewById<View>(R.id.tv_choose_office).performClick()

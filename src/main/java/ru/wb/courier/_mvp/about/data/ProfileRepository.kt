@@ -113,7 +113,8 @@ class ProfileRepository @Inject constructor(
     fun getWbCourierId(): Long = sharedPrefs.getLong(PREFS_PROFILE_WB_COURIER_ID, 0L)
 
     /**
-     * A null field in the DTO skips its put, so the previously stored value stays. Likewise, a
+     * A null field in the DTO skips its put, so the previously stored value stays, but a null
+     * contract date removes the stored one. Likewise, a
      * null contract or office leaves its old keys untouched.
      */
     fun saveProfileData(dataDto: ProfileDataDto): Completable {
@@ -129,6 +130,9 @@ class ProfileRepository @Inject constructor(
                     putInt(PREFS_PROFILE_CONTRACT_TYPE, contract.contractType?.value ?: 0)
                     contract.startDate?.let { putLocalDate(PREFS_PROFILE_CONTRACT_DATE_START, it) }
                     contract.endDate?.let { putLocalDate(PREFS_PROFILE_CONTRACT_DATE_END, it) }
+                    // A null date clears the stored one: an accepted offer has no end date yet.
+                    if (contract.startDate == null) remove(PREFS_PROFILE_CONTRACT_DATE_START)
+                    if (contract.endDate == null) remove(PREFS_PROFILE_CONTRACT_DATE_END)
                 }
                 dataDto.officeInfo?.let { office ->
                     office.id?.let { putLong(PREFS_PROFILE_OFFICE_ID, it) }

@@ -89,6 +89,8 @@ class MyProfileFragment :
     private var showThemeMenus = false
     private var showRussianMenus = false
     private var showNpdStatusMenus = false
+    private var showPaymentsMenus = false
+    private var showDebtsMenus = false
 
     /**
      * Fed both by the upgrade menu item and by the update snackbar action. Being a PublishSubject,
@@ -188,6 +190,8 @@ class MyProfileFragment :
         menu.findItem(R.id.about_menu_npd_status).isVisible = showNpdStatusMenus
 
         menu.findItem(R.id.bank_details).isVisible = showBankDetailsMenus
+        menu.findItem(R.id.about_menu_payments).isVisible = showPaymentsMenus
+        menu.findItem(R.id.about_menu_debts).isVisible = showDebtsMenus
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -212,6 +216,12 @@ class MyProfileFragment :
             }
             R.id.bank_details -> {
                 presenter.navigateToRequisites()
+            }
+            R.id.about_menu_payments -> {
+                navigateToPayments()
+            }
+            R.id.about_menu_debts -> {
+                navigateToDebts()
             }
             R.id.about_upgrade -> {
                 upgradeRequestedSubject.onNext(Unit)
@@ -557,6 +567,16 @@ class MyProfileFragment :
 
     override fun showNpdStatusMenus(value: Boolean) {
         showNpdStatusMenus = value
+        requireActivity().invalidateOptionsMenu()
+    }
+
+    override fun renderPaymentsMenus(isVisible: Boolean) {
+        showPaymentsMenus = isVisible
+        requireActivity().invalidateOptionsMenu()
+    }
+
+    override fun renderDebtsMenus(isVisible: Boolean) {
+        showDebtsMenus = isVisible
         requireActivity().invalidateOptionsMenu()
     }
 

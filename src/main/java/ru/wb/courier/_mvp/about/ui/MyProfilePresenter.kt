@@ -348,6 +348,8 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
         // Russian couriers always get the bank menus. Others only get them when canDrawAllViews is
         // true.
         mvpView?.renderBankInfoMenus(isRuCourier() || (!isRuCourier() && canDrawAllViews()))
+        // CIS payouts are for the couriers whose requisites are the CIS ones (navigateToRequisites).
+        mvpView?.renderPaymentsMenus(!isRuCourier())
         val allowedWorkStatus = pingInfo.toAllowedWorkStatusModel()
         mvpView?.renderBlockWarning(
             !allowedWorkStatus.canWork(),
@@ -458,6 +460,8 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
         // The balance is shown only for Russian couriers without company, franchise or outsized
         // restrictions.
         val renderBalance = canDrawAllViews() && isRuCourier()
+        // Debts are shown to the same couriers as the balance.
+        mvpView?.renderDebtsMenus(renderBalance)
         if (renderBalance) {
             // Zero is drawn as a placeholder until the balance arrives, and is drawn again if
             // loading fails.

@@ -77,6 +77,8 @@ interface MyProfileView : MvpView {
     fun navigateToContractOffer(isOfferAccepted: Boolean)
     fun detachFromCourier()
     fun renderBankInfoMenus(isVisible: Boolean)
+    fun renderPaymentsMenus(isVisible: Boolean)
+    fun renderDebtsMenus(isVisible: Boolean)
     fun renderSelfEmployment(selfEmploymentState: SelfEmploymentState)
     fun onSelfEmploymentRulesClicked(): Observable<Unit>
     fun showSelfEmploymentRules()

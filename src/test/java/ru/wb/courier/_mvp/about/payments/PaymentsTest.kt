@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.wb.courier.AppTest
+import ru.wb.courier.R
 import ru.wb.courier.TestApp
 import ru.wb.courier._mvp.about.ui.Profile
 import ru.wb.courier._mvp.balance.cis.retrynewrequisites.RetryWithdrawalNewRequisitesDialog
@@ -18,8 +19,7 @@ class PaymentsTest : AppTest() {
     @Test
     fun kazakhCourierRetriesFailedPayouts() {
         val (main, profile) = Profile.open(Profile.CIS)
-        // No presenter calls it: MyProfileView.navigateToPayments is the screen's only way in.
-        profile.navigateToPayments()
+        Profile.menu(profile, R.id.about_menu_payments)
         val payments = TestApp.shown<PaymentsFragment>(main)
         val screen = FragmentPaymentsBinding.bind(payments.requireView())
         // Retry taps count once the requisites on file are read, which hides the prompt to fill them.

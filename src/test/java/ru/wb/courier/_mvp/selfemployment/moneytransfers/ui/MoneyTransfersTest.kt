@@ -31,6 +31,8 @@ class MoneyTransfersTest : AppTest() {
         val screen = FragmentSelfEmployeedMoneyTransfersBinding.bind(TestApp.shown<MoneyTransfersFragment>(main).requireView())
         val list = screen.rvEmployeeUnconfirmedReceipts
         TestApp.waitUntil("the receipts") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        // The server's kopecks, shown in rubles.
+        assertEquals("1800", ItemMoneyTransferBinding.bind(row(list, 0)).tvTransferAmount.text.filter(Char::isDigit).toString())
         ItemMoneyTransferBinding.bind(row(list, 0)).ivMenuDots.performClick()
 
         DialogMoneyTransferInfoBinding.bind(TestApp.shown<MoneyTransferInfoDialog>(main).requireView()).tvTrash.performClick()
@@ -39,8 +41,10 @@ class MoneyTransfersTest : AppTest() {
         ItemMoneyTransferInvalidateBinding.bind(row(invalidate.rvInvalidateReasons, 1)).rbSelector.performClick()
         invalidate.btnInvalidate.performClick()
 
-        TestApp.waitUntil("the receipt cancelled") { TestApp.texts(list).any { it.startsWith("Аннулирован ") } }
+        TestApp.waitUntil("the receipt cancelled, with its reason") {
+            TestApp.texts(list).let { t -> t.any { it.startsWith("Аннулирован ") } && "Чек сформирован ошибочно" in t }
+        }
         val income = StubBackend.state.userByPhone("7" + Profile.SELF_EMPLOYED)!!.moneyTransfers!!.incomes.first { it.npdId == "200abc001" }
-        assertEquals("Чек сформирован ошибочно", income.cancelReason)
+        assertEquals("REGISTRATION_MISTAKE", income.cancelReason)
     }
 }
