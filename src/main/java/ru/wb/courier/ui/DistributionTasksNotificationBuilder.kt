@@ -15,6 +15,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import ru.wb.courier.CourierApplication
 import ru.wb.courier.R
+import ru.wb.courier._mvp.main.ui.MainActivity
 
 @Singleton
 class DistributionTasksNotificationBuilder @Inject constructor(
@@ -111,6 +112,7 @@ class DistributionTasksNotificationBuilder @Inject constructor(
      */
     private fun getDistrTasksPendingIntent(): PendingIntent {
         return NavDeepLinkBuilder(CourierApplication.getInstance().applicationContext)
+            .setComponentName(MainActivity::class.java)
             .setGraph(R.navigation.navigation_main)
             .setDestination(R.id.distrTasksAccepted)
             .createPendingIntent()

@@ -127,12 +127,14 @@ class GeotrackingTest : AppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         TestApp.shown<CarrierGeotrackingHistoryFragment>(activity)
         shadowOf(activity).clickMenuItem(R.id.map)
-        val map = TestApp.shown<CarrierGeotrackingFragment>(activity).requireView().findViewById<MapView>(R.id.mapview)
+        val screen = TestApp.shown<CarrierGeotrackingFragment>(activity).requireView()
+        val map = screen.findViewById<MapView>(R.id.mapview)
         // The track keeps his scheduled point on the way to the office, where he took the task in work.
         TestApp.waitUntil("his route and track") {
             Maps.building(map, "Ленинский пр-т, 90") != null &&
                 Maps.polylines(map).any { line -> line.geometry.points.any { it.latitude == 55.7005 && it.longitude == 37.576 } }
         }
+        assertTrue(TestApp.texts(screen).none { it == "Нет доставок на сегодня" })
     }
 
     companion object {

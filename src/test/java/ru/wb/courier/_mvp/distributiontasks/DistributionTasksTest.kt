@@ -114,6 +114,20 @@ class DistributionTasksTest : AppTest() {
 
     @Test
     fun bookedTasksKeepACountdownNotification() {
+        val text = bookingNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        assertTrue(text, text.startsWith("Принято заданий: 2. Бронь будет снята через 01:"))
+    }
+
+    @Test
+    fun tapOnTheBookingNotificationOpensTheAcceptedTasks() {
+        bookingNotification().contentIntent.send()
+        var opened: Intent? = null
+        TestApp.waitUntil("the notification's screen started") { opened = shadowOf(app).nextStartedActivity; opened != null }
+        Rows.find(TestApp.shown<DistrTasksAcceptedFragment>(TestApp.start(opened!!)), R.id.rv_delivery_task_list, "3002")
+    }
+
+    /** Logs in and runs the booking service the app starts; returns the notification it posts. */
+    private fun bookingNotification(): Notification {
         main = TestApp.login(TestApp.COURIER)
         var started: Intent? = null
         TestApp.waitUntil("the booking service started") {
@@ -121,9 +135,7 @@ class DistributionTasksTest : AppTest() {
             started?.component?.className == CurrentDistrTasksService::class.java.name
         }
         Robolectric.buildService(CurrentDistrTasksService::class.java, started).create().startCommand(0, 1)
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(400)
-        val text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
-        assertTrue(text, text.startsWith("Принято заданий: 2. Бронь будет снята через 01:"))
+        return shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(400)
     }
 
     /** Logs in and opens the accepted tasks from the deliveries menu. */
