@@ -31,11 +31,12 @@ internal fun StubState.tokenFor(user: User, refresh: String? = null): TokenDto {
 }
 
 internal fun Routes.authRoutes() {
-    // Courier login code and company phone-change code alike.
+    // Courier login code and company phone-change code alike: the requests are the same, so an open
+    // company phone change gets the six digits its screen reads, a login four.
     get(Hosts.AUTH, "/request_code") {
         val phone = digits(q("phone").orEmpty())
         if (phone.length < 10) authError("invalid_phone", "Некорректный номер телефона")
-        state.sendCode(phone)
+        state.sendCode(phone, if (state.companyPhoneChange) 6 else 4)
         PhoneCodeModel(isPush = false, isSuccess = true, waitTimeout = WAIT_TIMEOUT)
     }
 

@@ -1,13 +1,19 @@
 package ru.wb.courier._mvp.phonechange
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import ru.wb.courier.AppTest
+import ru.wb.courier.R
 import ru.wb.courier.TestApp
 import ru.wb.courier._mvp.about.ui.Profile
 import ru.wb.courier._mvp.phonechange.ui.PhoneChangeFragment
+import ru.wb.courier._mvp.profileCompany.CompanyTest
+import ru.wb.courier._mvp.profileCompany.ProfileCompanyActivity
+import ru.wb.courier._mvp.profileCompany.profile.ProfileCompanyFragment
+import ru.wb.courier._mvp.profileCompany.settings.SettingsCompanyFragment
 import ru.wb.courier.databinding.FragmentPhoneChangeBinding
 import ru.wb.courier.databinding.FragmentProfileBinding
 import ru.wb.courier.stub.StubBackend
@@ -16,10 +22,13 @@ class PhoneChangeTest : AppTest() {
 
     private val current = "7" + TestApp.COURIER
 
-    /** The phone-change screen, opened from the profile, with the code for the current phone asked. */
-    private fun codeAsked(): FragmentPhoneChangeBinding {
+    /** The phone-change screen, opened by [open] (from the courier's profile), with the code for the current phone asked. */
+    private fun codeAsked(open: () -> FragmentActivity = {
         val (main, profile) = Profile.open()
         FragmentProfileBinding.bind(profile.requireView()).tvCourierPhone.performClick()
+        main
+    }): FragmentPhoneChangeBinding {
+        val main = open()
         val screen = FragmentPhoneChangeBinding.bind(TestApp.shown<PhoneChangeFragment>(main).requireView())
         TestApp.waitUntil("the intro") { screen.clIntro.visibility == View.VISIBLE }
         screen.btnIntroGetCode.performClick()
@@ -46,6 +55,29 @@ class PhoneChangeTest : AppTest() {
         TestApp.waitUntil("the success") { screen.clSuccess.visibility == View.VISIBLE }
         assertEquals(1001L, StubBackend.state.userByPhone("79990000099")?.wbCourierId)
         assertEquals(null, StubBackend.state.userByPhone(current))
+    }
+
+    @Test
+    fun managerChangesTheCompanyPhoneWithTheCodesSent() {
+        val manager = "7" + CompanyTest.MANAGER
+        val screen = codeAsked {
+            val activity = TestApp.login<ProfileCompanyActivity>(CompanyTest.MANAGER)
+            val profile = TestApp.shown<ProfileCompanyFragment>(activity).requireView()
+            TestApp.waitUntil("the company") { TestApp.texts(profile).any { it.startsWith("ООО «Быстрая доставка»") } }
+            profile.findViewById<View>(R.id.tv_profile_company_phone).performClick()
+            TestApp.shown<SettingsCompanyFragment>(activity).requireView().findViewById<View>(R.id.tv_settings_change_phone).performClick()
+            activity
+        }
+        screen.etCode.setText(code(manager))
+        TestApp.waitUntil("the new phone entry") { screen.cvEnterPhone.visibility == View.VISIBLE }
+        screen.etPhone.setText("79990000098")
+        screen.btnGetCode.performClick()
+        TestApp.waitUntil("the code entry for the new phone") { screen.cvEnterCode.visibility == View.VISIBLE }
+        screen.etCode.setText(code("79990000098"))
+        TestApp.waitUntil("the success") { screen.clSuccess.visibility == View.VISIBLE }
+        val company = StubBackend.state.companies.first { it.profile.supplierId == 83327 }.profile
+        assertEquals("79990000098", company.chief?.phone)
+        assertEquals(null, StubBackend.state.userByPhone(manager))
     }
 
     @Test

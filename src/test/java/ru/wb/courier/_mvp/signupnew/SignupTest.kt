@@ -78,7 +78,8 @@ class SignupTest : AppTest() {
         val template = users.first { it.application != null }.application!!
         user.claims = user.claims.copy(wbCourierId = 1099, name = "Новиков Петр")
         user.application = template.copy(wbCourierId = 1099, firstName = "Петр", lastName = "Новиков", middleName = "",
-            vacancyId = 11, vacancyType = VacancyType.AUTO, officeId = 101, phoneNumber = user.phone)
+            vacancyId = 11, vacancyType = VacancyType.AUTO, officeId = 101, phoneNumber = user.phone,
+            passport = template.passport.copy(series = "4510", number = "123456"))
         user.requestState = RequestStatusDto(state.value, comment, null, null, false)
     }
 
@@ -186,6 +187,8 @@ class SignupTest : AppTest() {
         pending.btnReport.performClick()
         val report = FragmentVacancyReportBinding.bind(Signup.root(TestApp.shown<VacancyReportFragment>(login)))
         assertFalse(report.btnNext.isEnabled)
+        report.etReportText.setText("а".repeat(400))
+        assertEquals("350/350", report.tvSymbolsCount.text.toString())
         report.etReportText.setText("Офис закрыт")
         assertEquals("11/350", report.tvSymbolsCount.text.toString())
         report.btnNext.performClick()
@@ -202,6 +205,9 @@ class SignupTest : AppTest() {
         pickOffice(login, { banned.findViewById<View>(R.id.tv_vacancy_edit).performClick() }, LENINSKY)
         val form = FragmentSignupBinding.bind(Signup.root(TestApp.shown<SignupFragment>(login)))
         TestApp.waitUntil("the new office") { form.etSelectedOffice.text.toString() == "ПВЗ Ленинский" }
+        TestApp.waitUntil("his stored application") { form.etSignupSurname.text.toString() == "Новиков" }
+        assertEquals(listOf("Петр", "4510123456", "02.02.1992", "03.03.2012", "ПВЗ Ленинский"), listOf(form.etSignupName, form.etSignupPassportSeriesNumber,
+            form.etSignupBirthDate, form.etSignupPassportIssuedWhen, form.etSelectedOffice).map { it.text.toString() })
     }
 }
 

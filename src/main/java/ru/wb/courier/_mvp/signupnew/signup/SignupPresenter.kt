@@ -335,7 +335,12 @@ class SignupPresenter(
                 selectedOffice?.vacancyId,
                 selectedOffice?.officeName,
         ).surroundIoMainThread(action = { mvpView?.showProgress(it) })
-                .subscribe({
+                .subscribe({ fetched ->
+                    // An empty result (nothing fetched) leaves the form's model as it is.
+                    if (!fetched.isEmpty()) {
+                        signupModel = fetched.apply { primaryPhone = signupModel.primaryPhone }
+                        selectedOffice?.let { selectOffice(it) }
+                    }
                     mvpView?.showCourierInfo(signupModel)
                     // Missing dates are shown as today. Only the view text is set here;
                     // signupModel is not changed by this call.
