@@ -14,7 +14,7 @@ import ru.wb.courier._mvp.signin.entity.TokenOnBehalfDto
 private const val WAIT_TIMEOUT = 60
 
 /** Makes a new code of [length] digits for [phone], "sends" it to the console and remembers it. */
-internal fun StubState.sendCode(phone: String, length: Int = 4) {
+internal fun StubState.sendCode(phone: String, length: Int = 6) {
     val code = (1..length).joinToString("") { (if (it == 1) Random.nextInt(1, 10) else Random.nextInt(10)).toString() }
     sentCodes[digits(phone)] = code
     println("[stub-sms] +${digits(phone)} code $code")
@@ -31,12 +31,12 @@ internal fun StubState.tokenFor(user: User, refresh: String? = null): TokenDto {
 }
 
 internal fun Routes.authRoutes() {
-    // Courier login code and company phone-change code alike: the requests are the same, so an open
-    // company phone change gets the six digits its screen reads, a login four.
+    // Courier login code and company phone-change code alike: the requests are the same, so six
+    // digits, which the phone-change screen waits for and the login screen takes as well.
     get(Hosts.AUTH, "/request_code") {
         val phone = digits(q("phone").orEmpty())
         if (phone.length < 10) authError("invalid_phone", "Некорректный номер телефона")
-        state.sendCode(phone, if (state.companyPhoneChange) 6 else 4)
+        state.sendCode(phone)
         PhoneCodeModel(isPush = false, isSuccess = true, waitTimeout = WAIT_TIMEOUT)
     }
 

@@ -287,8 +287,6 @@ internal fun Routes.courierRoutes() {
     // digits, as the app's phone-change screen reads them).
     get(host, "/api/v1/profile/change-phone") {
         val u = user
-        // A manager's app asks this before it asks the auth host for codes as it does at login.
-        if (state.companyOf(u) != null) state.companyPhoneChange = true
         PhoneChangeStatusDto(u.currentPhoneConfirmed, u.newPhone)
     }
 

@@ -257,7 +257,6 @@ internal fun Routes.signupCompanyRoutes() {
         if (state.userByPhone(phone)?.let { it !== u } == true) orrError("Этот номер уже занят")
         c.profile = c.profile.copy(chief = (c.profile.chief ?: CompanyChiefDto()).copy(phone = phone))
         u.claims = u.claims.copy(phone = phone)
-        state.companyPhoneChange = false
         null
     }
 

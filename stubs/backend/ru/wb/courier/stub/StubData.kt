@@ -117,8 +117,6 @@ internal class StubState {
 
     /** Codes sent by "SMS", by phone (digits). */
     val sentCodes = mutableMapOf<String, String>()
-    /** A company manager's phone change is open: its codes come from the auth host's request_code. */
-    var companyPhoneChange = false
     /** Refresh token -> user key. */
     val refreshTokens = mutableMapOf<String, String>()
     val vacancyReports = mutableListOf<Pair<String, String>>()
