@@ -43,16 +43,20 @@ class PhoneChangeTest : AppTest() {
         return code!!
     }
 
-    @Test
-    fun courierChangesHisPhoneConfirmingBothNumbers() {
-        val screen = codeAsked()
-        screen.etCode.setText(code(current))
+    /** Confirms the current phone [old], enters [new] and confirms it, each with the code sent. */
+    private fun confirmBoth(screen: FragmentPhoneChangeBinding, old: String, new: String) {
+        screen.etCode.setText(code(old))
         TestApp.waitUntil("the new phone entry") { screen.cvEnterPhone.visibility == View.VISIBLE }
-        screen.etPhone.setText("79990000099")
+        screen.etPhone.setText(new)
         screen.btnGetCode.performClick()
         TestApp.waitUntil("the code entry for the new phone") { screen.cvEnterCode.visibility == View.VISIBLE }
-        screen.etCode.setText(code("79990000099"))
+        screen.etCode.setText(code(new))
         TestApp.waitUntil("the success") { screen.clSuccess.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun courierChangesHisPhoneConfirmingBothNumbers() {
+        confirmBoth(codeAsked(), current, "79990000099")
         assertEquals(1001L, StubBackend.state.userByPhone("79990000099")?.wbCourierId)
         assertEquals(null, StubBackend.state.userByPhone(current))
     }
@@ -68,13 +72,7 @@ class PhoneChangeTest : AppTest() {
             TestApp.shown<SettingsCompanyFragment>(activity).requireView().findViewById<View>(R.id.tv_settings_change_phone).performClick()
             activity
         }
-        screen.etCode.setText(code(manager))
-        TestApp.waitUntil("the new phone entry") { screen.cvEnterPhone.visibility == View.VISIBLE }
-        screen.etPhone.setText("79990000098")
-        screen.btnGetCode.performClick()
-        TestApp.waitUntil("the code entry for the new phone") { screen.cvEnterCode.visibility == View.VISIBLE }
-        screen.etCode.setText(code("79990000098"))
-        TestApp.waitUntil("the success") { screen.clSuccess.visibility == View.VISIBLE }
+        confirmBoth(screen, manager, "79990000098")
         val company = StubBackend.state.companies.first { it.profile.supplierId == 83327 }.profile
         assertEquals("79990000098", company.chief?.phone)
         assertEquals(null, StubBackend.state.userByPhone(manager))
