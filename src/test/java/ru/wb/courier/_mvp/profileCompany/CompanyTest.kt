@@ -92,8 +92,8 @@ class CompanyTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(TestApp.texts(dialog.window!!.decorView).contains("Волков Денис Олегович"))
         dialog.findViewById<View>(R.id.btn_delete_accept).performClick()
-        TestApp.waitUntil("the courier gone") { company.couriers.isEmpty() }
-        assertEquals(null, StubBackend.state.userByEmployeeId(5004)!!.claims.supplierId)
+        // The stand-in drops him from the list, then from the company: both done.
+        TestApp.waitUntil("the courier gone") { company.couriers.isEmpty() && StubBackend.state.userByEmployeeId(5004)!!.claims.supplierId == null }
     }
 
     private fun firstList(group: ViewGroup): ListView = (0 until group.childCount).map { group.getChildAt(it) }

@@ -90,7 +90,6 @@ class MyProfileFragment :
     private var showRussianMenus = false
     private var showNpdStatusMenus = false
     private var showPaymentsMenus = false
-    private var showDebtsMenus = false
 
     /**
      * Fed both by the upgrade menu item and by the update snackbar action. Being a PublishSubject,
@@ -191,7 +190,7 @@ class MyProfileFragment :
 
         menu.findItem(R.id.bank_details).isVisible = showBankDetailsMenus
         menu.findItem(R.id.about_menu_payments).isVisible = showPaymentsMenus
-        menu.findItem(R.id.about_menu_debts).isVisible = showDebtsMenus
+        menu.findItem(R.id.about_menu_debts).isVisible = showBankDetailsMenus
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -572,11 +571,6 @@ class MyProfileFragment :
 
     override fun renderPaymentsMenus(isVisible: Boolean) {
         showPaymentsMenus = isVisible
-        requireActivity().invalidateOptionsMenu()
-    }
-
-    override fun renderDebtsMenus(isVisible: Boolean) {
-        showDebtsMenus = isVisible
         requireActivity().invalidateOptionsMenu()
     }
 

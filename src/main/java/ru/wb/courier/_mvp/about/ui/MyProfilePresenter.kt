@@ -460,8 +460,6 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
         // The balance is shown only for Russian couriers without company, franchise or outsized
         // restrictions.
         val renderBalance = canDrawAllViews() && isRuCourier()
-        // Debts are shown to the same couriers as the balance.
-        mvpView?.renderDebtsMenus(renderBalance)
         if (renderBalance) {
             // Zero is drawn as a placeholder until the balance arrives, and is drawn again if
             // loading fails.

@@ -78,7 +78,6 @@ interface MyProfileView : MvpView {
     fun detachFromCourier()
     fun renderBankInfoMenus(isVisible: Boolean)
     fun renderPaymentsMenus(isVisible: Boolean)
-    fun renderDebtsMenus(isVisible: Boolean)
     fun renderSelfEmployment(selfEmploymentState: SelfEmploymentState)
     fun onSelfEmploymentRulesClicked(): Observable<Unit>
     fun showSelfEmploymentRules()
