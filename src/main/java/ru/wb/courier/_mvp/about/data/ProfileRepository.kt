@@ -114,8 +114,8 @@ class ProfileRepository @Inject constructor(
 
     /**
      * A null field in the DTO skips its put, so the previously stored value stays, but a null
-     * contract date removes the stored one. Likewise, a
-     * null contract or office leaves its old keys untouched.
+     * contract date removes the stored one. Likewise, a null contract or office leaves its old keys
+     * untouched.
      */
     fun saveProfileData(dataDto: ProfileDataDto): Completable {
         return Completable.fromCallable {
