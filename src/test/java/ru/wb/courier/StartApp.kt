@@ -6,8 +6,10 @@ import android.graphics.Canvas
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.wb.courier._mvp.login.phone.ui.LoginPhoneFragment
+import ru.wb.courier._mvp.signupnew.Signup
 
 /**
  * The start command of the README, not a test (surefire runs it only when named with -Dtest):
@@ -24,7 +26,8 @@ class StartApp : AppTest() {
         val activity: Activity = if (phone.isNullOrBlank()) {
             TestApp.launch().also { TestApp.shown<LoginPhoneFragment>(it) }
         } else {
-            TestApp.login(phone)
+            // The screen the login ends on: another activity, or the login activity past the SMS screen.
+            Signup.login(phone).let { if (shadowOf(it).peekNextStartedActivity() != null) TestApp.follow<Activity>(it) else it }
         }
         val settled = System.currentTimeMillis() + 3_000
         TestApp.waitUntil("the screen to settle") { System.currentTimeMillis() > settled }
