@@ -35,7 +35,7 @@ data class RequisitesModel(
             RequisitesField(true, true, InputType.TYPE_CLASS_NUMBER),
             RequisitesField(true, true, InputType.TYPE_CLASS_TEXT),
             RequisitesField(true, true, InputType.TYPE_CLASS_TEXT),
-            RequisitesField(true, true, InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true)
+            RequisitesField(true, true, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true)
         )
 
         // ИНН отключен, БИК отключен, Наименование банка отключено, номер средства выплаты обязательный видимый, свифт видимый
@@ -44,16 +44,16 @@ data class RequisitesModel(
             RequisitesField(false, false),
             RequisitesField(false, false),
             RequisitesField(true, true, InputType.TYPE_CLASS_NUMBER),
-            RequisitesField(true, false, InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true)
+            RequisitesField(true, false, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true)
         )
 
         // ИНН видимый обязательный, БИК видимый обязательный, Наименование банка видимый, номер средства выплаты обязательный видимый, свифт видимый необязательный
         fun createKzModel() = RequisitesModel(
             RequisitesField(true, true, InputType.TYPE_CLASS_NUMBER),
-            RequisitesField(true, true, InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true),
+            RequisitesField(true, true, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true),
             RequisitesField(true, true, InputType.TYPE_CLASS_TEXT),
-            RequisitesField(true, true, InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true),
-            RequisitesField(true, false, InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true)
+            RequisitesField(true, true, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true),
+            RequisitesField(true, false, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true)
         )
 
         // ИНН видимый обязательный, БИК видимый обязательный, наименование банка видимый, номер средства выплаты обязательный видимый, свифт видимый необязательный
@@ -62,7 +62,7 @@ data class RequisitesModel(
             RequisitesField(true, true, InputType.TYPE_CLASS_NUMBER),
             RequisitesField(true, true, InputType.TYPE_CLASS_TEXT),
             RequisitesField(true, true, InputType.TYPE_CLASS_NUMBER),
-            RequisitesField(true, false, InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true)
+            RequisitesField(true, false, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, true)
         )
     }
 
