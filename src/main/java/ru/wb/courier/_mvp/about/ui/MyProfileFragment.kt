@@ -597,7 +597,7 @@ class MyProfileFragment :
                         Toolbar.LayoutParams.WRAP_CONTENT,
                         Toolbar.LayoutParams.WRAP_CONTENT
                     ).apply {
-                        marginEnd = ViewUtil.pxToDp(50F).toInt()
+                        marginEnd = ViewUtil.dpToPx(50)
                         gravity = Gravity.END
                     }
                     setOnClickListener {
@@ -753,6 +753,8 @@ class MyProfileFragment :
                         // An empty warning hides the whole self-employment block in the GIVEN
                         // state.
                         binding.llSelfEmployment.isVisible = selfEmploymentState.warning.isNotEmpty()
+                        binding.tvSelfEmploymentNotInvite.isVisible = false
+                        binding.tvSelfEmploymentGetInvite.isVisible = false
                         binding.tvSelfEmploymentInviteStatus.text = selfEmploymentState.warning
                         binding.tvSelfEmploymentInviteStatus.isVisible = selfEmploymentState.warning.isNotEmpty()
                     }
