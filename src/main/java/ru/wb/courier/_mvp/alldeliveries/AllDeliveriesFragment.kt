@@ -540,7 +540,11 @@ class AllDeliveriesFragment :
                     data =
                         Uri.parse("mailto:feedback@mail.example?subject=Отзыв о приложении")
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (ex: ActivityNotFoundException) {
+                    showToast("Приложение для почты не найдено!")
+                }
                 dialog?.dismiss()
                 presenter.ratingFinished()
             }.onThresholdCleared { dialog, _, _ ->
