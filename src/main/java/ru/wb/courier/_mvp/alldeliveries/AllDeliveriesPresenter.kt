@@ -589,7 +589,13 @@ class AllDeliveriesPresenter @Inject constructor(
         ticker =
             CountdownTicker(
                 func = { seconds ->
-                    mvpView?.renderCurrentTasks(remainSeconds = seconds, cachedTasksCount = acceptedTasksInfo.count)
+                    // Once the view is detached the countdown stops; the next attach starts a new one.
+                    val view = mvpView
+                    if (view == null) {
+                        ticker?.stop()
+                    } else {
+                        view.renderCurrentTasks(remainSeconds = seconds, cachedTasksCount = acceptedTasksInfo.count)
+                    }
                 },
                 remainSeconds = remainSeconds,
                 intervalSeconds = 1
