@@ -53,7 +53,7 @@ class ClientRatingPresenter(
 					.surroundIoMainThread { mvpView?.showProgress(it) }
 					.subscribe({ mvpView?.exit() }) { mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage) })
 			})
-		track(initReasons().ioMainThread().subscribe({}) { mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage) })
+		track(initReasons().ioMainThread().subscribe({ renderForm() }) { mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage) })
 	}
 
 	private fun initReasons(): Completable = getBadReasonsUseCase().doOnSuccess {
