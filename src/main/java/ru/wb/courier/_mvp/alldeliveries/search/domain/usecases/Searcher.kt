@@ -186,17 +186,16 @@ object Searcher {
               ?.let { SearchResult.WbItemsSearchResult(it, text.text, positions) }
           }
       },
-      SearchCriterion.DELIVERY to { delivery, text, isExactMatch ->
+      SearchCriterion.DELIVERY to deliverySearch@{ delivery, text, isExactMatch ->
         if (isExactMatch) {
           // The query holds recipient id, latitude and longitude as consecutive digit groups
           val matcher = DELIVERY_PATTERN.matcher(text.text)
-          // The query must hold at least three digit groups. The result of find() is ignored, and
-          // group() after a failed find() throws IllegalStateException.
-          matcher.find()
+          // The query must hold at least three digit groups; a query with fewer matches nothing.
+          if (!matcher.find()) return@deliverySearch null
           val recipientId = matcher.group()
-          matcher.find()
+          if (!matcher.find()) return@deliverySearch null
           val lat = matcher.group()
-          matcher.find()
+          if (!matcher.find()) return@deliverySearch null
           val lng = matcher.group()
 
           // Coordinates are compared as text against the captured digit groups, so their string
