@@ -13,7 +13,7 @@ object TextSearcher {
         searchingText: String
     ): Boolean =
         searchingText
-            .replace("\\.\\,", " ")
+            .replace(Regex("[.,]"), " ")
             .split(" ")
             .all {
                 text.contains(it, ignoreCase = true)
