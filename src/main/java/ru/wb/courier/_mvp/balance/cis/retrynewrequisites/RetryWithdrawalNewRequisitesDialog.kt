@@ -33,7 +33,7 @@ class RetryWithdrawalNewRequisitesDialog : BaseBindingBottomSheetDialogFragment<
     /**
      * Month names follow the default locale as it was when this fragment was constructed.
      */
-    private val dateFormatter = DateTimeFormatter.ofPattern("d MMMM yyyy hh:mm", Locale.getDefault())
+    private val dateFormatter = DateTimeFormatter.ofPattern("d MMMM yyyy HH:mm", Locale.getDefault())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
