@@ -33,13 +33,13 @@ class BarcodeAnalyzer(
                     }
                 }
                 .addOnFailureListener {
-                    resultSubject.onError(it)
+                    // A frame that fails to process is skipped; the next frame is tried.
                 }
                 .addOnCompleteListener {
                     // Closing the frame after success or failure lets CameraX deliver the next
                     // one.
                     imageProxy.close()
                 }
-        }
+        } ?: imageProxy.close()
     }
 }
