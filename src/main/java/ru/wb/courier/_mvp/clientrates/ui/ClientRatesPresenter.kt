@@ -70,7 +70,11 @@ class ClientRatesPresenter(
             // Needs one entry marked selected, since first throws when nothing matches; ALL is
             // used only when no model is stored.
             val selectedFilter = ratesModel?.filter?.list?.first { it.selected }?.type
-            filterList(selectedFilter ?: RatesFilterTypes.ALL)
+            if (selectedFilter == RatesFilterTypes.DATE) {
+                setFilterDate(selectedDate)
+            } else {
+                filterList(selectedFilter ?: RatesFilterTypes.ALL)
+            }
         })
 
         if (outsizedCourier != null) {
