@@ -1,5 +1,7 @@
 package ru.wb.courier._mvp.closedeliveries
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import java.math.BigDecimal
 
 import javax.inject.Inject
@@ -38,6 +40,8 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
     private var showPossibleSalary = false
 
     private var deliveryTasks = listOf<DeliveryTask>()
+
+    private var dataDisposable: Disposable? = null
 
     init {
         // Injection runs in the constructor so the lateinit fields are set before attachView uses
@@ -181,7 +185,8 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
         // This is read again on each observeData call, so a filter change also picks up the
         // current detalization setting.
         showPossibleSalary = canShowDetalizationUseCase()
-        track(
+        dataDisposable?.dispose()
+        dataDisposable =
             closeDeliveriesRepository.observeFilteredTasks()
                 .ioMainThread()
                 .subscribe(
@@ -196,7 +201,7 @@ class CloseDeliveriesPresenter(activitySubComponent: ActivitySubComponent) :
                         mvpView?.showError(ErrorParser.parseNetwork(it) ?: "")
                     }
                 )
-        )
+        track(dataDisposable)
     }
 
     /**
