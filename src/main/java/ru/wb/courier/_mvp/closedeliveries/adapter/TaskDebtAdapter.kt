@@ -117,7 +117,7 @@ class TaskDebtAdapter @Inject constructor() : BaseBindingAdapter<ListItemNewMode
             }
             .subscribe { (taskId, time) ->
                 ToastTools.showTwoLinesDarkToast(taskId.toString(),
-                                                 "${"Принято:"} ${dateTimeFormatter.format(time)}",
+                                                 "${"Принято:"} ${time?.let { dateTimeFormatter.format(it) }.orEmpty()}",
                                                  Toast.LENGTH_LONG)
             }
 
