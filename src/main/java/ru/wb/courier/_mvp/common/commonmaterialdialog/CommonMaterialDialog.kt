@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannableString
 
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -62,7 +63,7 @@ class CommonMaterialDialog :
         binding.tvText.text = args.text
 
         args.title?.let { binding.tvTitle.text = it }
-        args.titleColor?.let { binding.tvTitle.setTextColor(it) }
+        args.titleColor?.let { binding.tvTitle.setTextColor(ContextCompat.getColor(requireContext(), it)) }
         binding.tvTitle.isVisible = args.title != null
         binding.ivClose.isVisible = args.isCloseVisible
         binding.ivClose.setOnClickListener { dialog?.dismiss() }
