@@ -61,7 +61,12 @@ abstract class BaseActivity : AppCompatActivity() {
         // A restored instance reuses its saved id to find its component in sComponentsMap. A fresh
         // instance takes the next id.
         mActivityId = if (savedInstanceState != null) {
-            savedInstanceState.getLong(KEY_ACTIVITY_ID)
+            savedInstanceState.getLong(KEY_ACTIVITY_ID).also { restoredId ->
+                var next = NEXT_ID.get()
+                while (next <= restoredId && !NEXT_ID.compareAndSet(next, restoredId + 1)) {
+                    next = NEXT_ID.get()
+                }
+            }
         } else {
             NEXT_ID.getAndIncrement()
         }
@@ -327,7 +332,7 @@ abstract class BaseActivity : AppCompatActivity() {
     companion object {
         private const val KEY_ACTIVITY_ID = "KEY_ACTIVITY_ID"
         /**
-         * Ids restart at 0 in every new process.
+         * Ids restart at 0 in every new process and move past any restored id.
          */
         private val NEXT_ID = AtomicLong(0)
         private const val DIALOG = "dialog"
