@@ -12,6 +12,7 @@ import ru.wb.courier._mvp.core.injection.HasComponent
 import ru.wb.courier._mvp.core.injection.activity.ActivityModule
 import ru.wb.courier._mvp.core.injection.activity.ActivitySubComponent
 import ru.wb.courier._mvp.core.injection.configpersistent.DaggerConfigPersistentComponent
+import ru.wb.courier._solid.helper.SendLog
 import ru.wb.courier.apilogger.TaggedLogWriterV2
 
 @Suppress("unused")
@@ -62,7 +63,7 @@ abstract class BaseBindingDialogFragment<B : ViewBinding>(
             // Matched by message text, so only this state-loss error is logged and swallowed; any
             // other IllegalStateException is rethrown.
             if (message?.contains("Can not perform this action after onSaveInstanceState", ignoreCase = true) == true) {
-                log("MONITORED WBC2313 error while show a dialog", stateLossException)
+                SendLog.getInstance().add(this::class.java.simpleName, "MONITORED WBC2313 error while show a dialog", stateLossException)
             } else {
                 throw stateLossException
             }
