@@ -126,6 +126,7 @@ abstract class BaseBindingFragment<B : ViewBinding, P : BasePresenter<V>, V : Mv
         reinitFragmentObservables()
 
         initialiseToolbar()
+        if (useDefaultToolbar && useToolbarThemeColor) renderCurrentTheme()
         initView()
 
         // Attached last, after the progress view, toolbar and views exist. The subclass must
