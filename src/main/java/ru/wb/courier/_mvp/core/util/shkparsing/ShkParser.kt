@@ -82,7 +82,7 @@ class ShkParser(private val newShkParser: NewShkParser) {
          */
         private val NEW_SHK_V2_PATTERN = Pattern.compile("^[*]")
         private val SAFE_PACKAGE_PATTERN =
-            Pattern.compile("${PREFIX_SAFE_PACKAGE_EN}|^${PREFIX_SAFE_PACKAGE_RU}")
+            Pattern.compile("^${PREFIX_SAFE_PACKAGE_EN}|^${PREFIX_SAFE_PACKAGE_RU}")
 
         private val CLIENT_QR_PATTERN = Pattern.compile("^(\\d+)_(\\d{3})")
 
