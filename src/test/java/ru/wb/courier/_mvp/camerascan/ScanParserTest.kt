@@ -17,10 +17,11 @@ class ScanParserTest {
 
     @Test
     fun verhoeffChecksEachHalfWithItsOwnDigit() {
-        // Textbook check digits: 236 -> 3, 12345 -> 1; a wrong digit or a swap of two neighbours
-        // is caught.
+        // Textbook check digits: 236 -> 3, 12345 -> 1, 75872 -> 2; a wrong digit or a swap of two
+        // neighbours is caught.
         assertTrue(Verhoeff.validateVerhoeff(236236, 3, 3, 3))
         assertTrue(Verhoeff.validateVerhoeff(1234512345, 1, 1, 5))
+        assertTrue(Verhoeff.validateVerhoeff(7587275872, 2, 2, 5))
         assertFalse(Verhoeff.validateVerhoeff(236236, 3, 4, 3))
         assertFalse(Verhoeff.validateVerhoeff(236263, 3, 3, 3))
         // More digits than the two halves hold.

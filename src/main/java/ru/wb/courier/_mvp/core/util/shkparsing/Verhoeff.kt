@@ -25,11 +25,11 @@ object Verhoeff {
         intArrayOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9),
         intArrayOf(1, 5, 7, 6, 2, 8, 3, 0, 9, 4),
         intArrayOf(5, 8, 0, 3, 7, 9, 6, 1, 4, 2),
-        intArrayOf(8, 9, 1, 6, 0, 4, 7, 2, 3, 5),
-        intArrayOf(9, 4, 5, 8, 3, 7, 0, 6, 1, 2),
-        intArrayOf(4, 2, 8, 9, 1, 6, 5, 7, 3, 0),
+        intArrayOf(8, 9, 1, 6, 0, 4, 3, 5, 2, 7),
+        intArrayOf(9, 4, 5, 3, 1, 2, 6, 8, 7, 0),
+        intArrayOf(4, 2, 8, 6, 5, 7, 3, 9, 0, 1),
         intArrayOf(2, 7, 9, 3, 8, 0, 6, 4, 1, 5),
-        intArrayOf(7, 0, 4, 2, 1, 5, 3, 6, 8, 9)
+        intArrayOf(7, 0, 4, 6, 9, 1, 3, 2, 5, 8)
     )
 
     private val inverse = intArrayOf(0, 4, 3, 2, 1, 5, 6, 7, 8, 9)
