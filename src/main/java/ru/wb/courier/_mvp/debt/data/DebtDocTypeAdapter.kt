@@ -13,8 +13,7 @@ import java.lang.reflect.Type
 
 class DebtDocTypeAdapter : JsonSerializer<DebtDocType>, JsonDeserializer<DebtDocType> {
     override fun serialize(src: DebtDocType?, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
-        return if (src == null) JsonNull.INSTANCE
-        else JsonPrimitive(src.value)
+        return src?.value?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE
     }
 
     /**
