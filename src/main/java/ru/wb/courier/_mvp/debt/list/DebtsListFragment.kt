@@ -56,6 +56,11 @@ class DebtsListFragment :
     }
 
     override fun showError(error: String) {
+        withBinding {
+            rvDebtsList.isVisible = true
+            pbInitialLoad.isGone = true
+            srDebts.isRefreshing = false
+        }
         showErrorMessage(error)
     }
 
