@@ -38,6 +38,7 @@ class DebtSummaryAdapter : BaseBindingAdapter<DebtDto>() {
         super.onViewHolderCreated(holder, itemView, itemViewType)
         val binding = ItemDebtSummaryBinding.bind(itemView)
         binding.btnDetails.clicks()
+            .filter { holder.bindingAdapterPosition in items.indices }
             .map { items[holder.bindingAdapterPosition] }
             .subscribe(debtClickEvent)
     }
