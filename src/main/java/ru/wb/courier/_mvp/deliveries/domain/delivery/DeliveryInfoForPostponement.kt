@@ -30,7 +30,7 @@ data class DeliveryInfoForPostponement(
         val imgUrl: String,
         val name: String,
         val price: String,
-    )
+    ) : Serializable
 
     class Mapper @Inject constructor(
         private val getImageUrlUseCase: GetImageUrlUseCase,
