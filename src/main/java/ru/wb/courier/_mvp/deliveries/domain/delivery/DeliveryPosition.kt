@@ -100,7 +100,7 @@ data class DeliveryPosition(
                         imageUrl = getImageUrlUseCase(positionDetails.nmId, 1, "tm"),
                         isBeingEditedLocally = false,
                         isDefect = dto.claimId != null,
-                        isPrepaid = dto.prepaidSum == dto.price,
+                        isPrepaid = dto.prepaidSum.compareTo(dto.price) == 0,
                         isRefundable = dto.info.isRefundable,
                         isReturn = dto.type == PositionType.FOR_RETURN,
                         isSelected = false,
