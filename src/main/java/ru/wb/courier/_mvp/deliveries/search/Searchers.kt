@@ -25,11 +25,10 @@ object Searchers {
         return when (searchCriteria) {
             SearchCriteria.SHK -> { entities, searchText ->
                 val filtered = entities.filter {
-                    // When info is null, the safe call gives null and toString() turns it into the
-                    // text "null". Such positions therefore match a query like "nul", and the text
-                    // "null" also appears in the joined match.
+                    // When info is null, the safe call before toString() keeps it null, so such
+                    // positions never match and never appear in the joined match.
                     it.positions.any { pos ->
-                        pos.position.info?.shk.toString().contains(searchText, ignoreCase = true)
+                        pos.position.info?.shk?.toString()?.contains(searchText, ignoreCase = true) == true
                     }
                 }
                 // The match text lists only the matching values, joined with commas. For example,
@@ -40,7 +39,7 @@ object Searchers {
                             SearchCriteriaMatch(
                                 searchCriteria,
                                 it.positions
-                                    .map { pos -> pos.position.info?.shk.toString() }
+                                    .mapNotNull { pos -> pos.position.info?.shk?.toString() }
                                     .filter { number -> number.contains(searchText, ignoreCase = true) }
                                     .joinToString(",")
                             )
@@ -49,11 +48,11 @@ object Searchers {
                 }
             }
 
-            // Null info behaves the same way as in SHK: nmId is matched as the text "null".
+            // Null info behaves the same way as in SHK: such positions never match.
             SearchCriteria.ARTICLE -> { entities, searchText ->
                 val filtered = entities.filter {
                     it.positions.any { pos ->
-                        pos.position.info?.nmId.toString().contains(searchText, ignoreCase = true)
+                        pos.position.info?.nmId?.toString()?.contains(searchText, ignoreCase = true) == true
                     }
                 }
                 filtered.map {
@@ -62,7 +61,7 @@ object Searchers {
                             SearchCriteriaMatch(
                                 searchCriteria,
                                 it.positions
-                                    .map { pos -> pos.position.info?.nmId.toString() }
+                                    .mapNotNull { pos -> pos.position.info?.nmId?.toString() }
                                     .filter { number -> number.contains(searchText, ignoreCase = true) }
                                     .joinToString(",")
                             )
@@ -142,8 +141,8 @@ object Searchers {
                 }
             }
 
-            // Here mapNotNull drops positions without a brandName, so unlike SHK and ARTICLE, the
-            // text "null" never appears in the match.
+            // Here mapNotNull drops positions without a brandName, so the text "null" never
+            // appears in the match.
             SearchCriteria.BRAND_NAME -> { entities, searchText ->
                 val filtered = entities.filter {
                     it.positions.any { pos ->
