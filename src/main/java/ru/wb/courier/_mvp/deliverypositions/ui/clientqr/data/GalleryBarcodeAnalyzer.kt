@@ -10,7 +10,7 @@ import java.io.IOException
 
 /**
  * Sends one value per decoded barcode, or a single "" when the image has none or cannot be read.
- * Failures from the scanner end the subject.
+ * Failures from the scanner are reported the same way and leave the subject open.
  */
 class GalleryBarcodeAnalyzer constructor(
     private val resultSubject: PublishSubject<String>
@@ -39,8 +39,9 @@ class GalleryBarcodeAnalyzer constructor(
                     }
                 }
                 .addOnFailureListener {
-                    // onError terminates the subject, so later scans reach no subscriber.
-                    resultSubject.onError(it)
+                    // A failed scan is reported like an image without a barcode, so later scans still reach the subscriber.
+                    it.printStackTrace()
+                    resultSubject.onNext("")
                 }
         } catch (e: IOException) {
             e.printStackTrace()
