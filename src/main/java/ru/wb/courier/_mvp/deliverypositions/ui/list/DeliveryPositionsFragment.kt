@@ -17,6 +17,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -114,6 +115,8 @@ class DeliveryPositionsFragment :
     private val searchButtonClickSubject = PublishSubject.create<Unit>()
     private val closeButtonClickSubject = PublishSubject.create<Unit>()
 
+    private var searchFieldDisposable: Disposable? = null
+
     /**
      * The factory is injected in onCreate, so this must not be read before then.
      */
@@ -131,6 +134,12 @@ class DeliveryPositionsFragment :
         // Injection has to come before anything reads newShkParser or geoUiHandler.
         activityComponent().inject(this)
         setHasOptionsMenu(true)
+    }
+
+    override fun onDestroy() {
+        searchFieldDisposable?.dispose()
+        searchFieldDisposable = null
+        super.onDestroy()
     }
 
     private lateinit var childFragmentResultObserver: ChildFragmentResultObserver
@@ -262,11 +271,12 @@ class DeliveryPositionsFragment :
             searchField.requestFocus()
 
             // The first emission is the current text of the field, not user input
-            searchField.textChanges()
-                .debounce(500L, TimeUnit.MILLISECONDS)
+            searchFieldDisposable?.dispose()
+            searchFieldDisposable = searchField.textChanges()
                 .skip(1)
+                .debounce(500L, TimeUnit.MILLISECONDS)
                 .map(SearchTextMapper)
-                .subscribe(searchSubject)
+                .subscribe(searchSubject::onNext)
 
             KeyboardTools.showSoftKeyboard(requireContext())
         }
