@@ -415,9 +415,9 @@ class DeliveryPositionsPresenter(
                             )
                         }
 
-                        // For pharmacy deliveries, any position whose local status is not ACCEPTED
+                        // For pharmacy deliveries, any prepaid non-return position whose local status is not ACCEPTED
                         // triggers markAllYes on this emission, before the list is rendered.
-                        if (delivery!!.shippingMethod == ShippingMethod.PHARMACY &&  delivery!!.positions.any { it.status?.status != PositionStatus.ACCEPTED }) {
+                        if (delivery!!.shippingMethod == ShippingMethod.PHARMACY &&  delivery!!.positions.any { it.isPrepaid && !it.isReturn && it.status?.status != PositionStatus.ACCEPTED }) {
                             markAllYes()
                         }
                         renderPositions()
@@ -867,7 +867,7 @@ class DeliveryPositionsPresenter(
                             || it.productDetail?.imtName?.contains(searchWord, true) == true
                             || it.barcode?.contains(searchWord, true) == true
                             || it.shkId.toString().contains(searchWord, true)
-                            || it.wbSticker.toString().contains(searchWord, true)
+                            || it.wbSticker?.contains(searchWord, true) == true
                 }
             },
             delivery.currencyId.symbol()
