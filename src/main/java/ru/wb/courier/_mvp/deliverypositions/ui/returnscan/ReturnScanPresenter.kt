@@ -461,11 +461,12 @@ class ReturnScanPresenter(
     ) = when {
         // Goods for sale are rejected unless prepaidSum equals price. For example, price 1000 with
         // prepaidSum 600 gives the error. Positions for return skip this check.
-        position.position.type == PositionType.FOR_SALE && position.position.prepaidSum != position.position.price -> {
+        position.position.type == PositionType.FOR_SALE && position.position.prepaidSum.compareTo(position.position.price) != 0 -> {
             Completable.error(Exception("Вещь не предоплачена"))
         }
 
         else -> {
+            Completable.defer {
             insertDeliveryReportUseCase(
                 taskUid = taskUid,
                 deliveryKey = deliveryKey,
@@ -488,6 +489,7 @@ class ReturnScanPresenter(
                 postponementData = null,
                 logCase = "CASE5"
             )
+            }
         }
     }
 
