@@ -41,9 +41,9 @@ public final class ClientCodeDao_Impl implements ClientCodeDao {
     this.__insertionAdapterOfClientCodeEntity = new EntityInsertionAdapter<ClientCodeEntity>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT: a row that breaks a unique or primary key constraint fails the insert. The
-        // Completable then ends with an error and the stored row stays as it was.
-        return "INSERT OR ABORT INTO `client_code` (`code`,`deliveryKey`,`taskUid`) VALUES (?,?,?)";
+        // OR REPLACE: a row that breaks a unique or primary key constraint replaces the stored
+        // row, and the Completable completes normally.
+        return "INSERT OR REPLACE INTO `client_code` (`code`,`deliveryKey`,`taskUid`) VALUES (?,?,?)";
       }
 
       @Override
