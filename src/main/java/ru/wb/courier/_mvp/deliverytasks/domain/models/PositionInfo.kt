@@ -12,7 +12,7 @@ data class PositionInfo(
     val type: PositionType,
 ) {
     /**
-     * The == here calls BigDecimal.equals, which also compares scale, so 100.0 and 100.00 differ.
+     * The comparison uses BigDecimal.compareTo, which ignores scale, so 100.0 and 100.00 are equal.
      * A larger prepaid sum also gives false.
      */
     companion object {
@@ -20,7 +20,7 @@ data class PositionInfo(
         fun PositionEntity.toPositionInfo() = PositionInfo(
             key = key,
             price = price,
-            isPrepaid = prepaidSum == price,
+            isPrepaid = prepaidSum.compareTo(price) == 0,
             type = type
         )
     }
