@@ -63,8 +63,8 @@ class SendDeliveryReportUseCase @Inject constructor(
                 }
 
                 val paymentsSum = delivery.payments.fold(BigDecimal.ZERO) { acc, payment -> acc + payment.amount }
-                // This is BigDecimal.equals, which also compares scale: 150.0 and 150.00 differ.
-                if (deliverySum != paymentsSum) {
+                // This is BigDecimal.compareTo, which ignores scale: 150.0 and 150.00 are equal.
+                if (deliverySum.compareTo(paymentsSum) != 0) {
                     // Throwing here turns the Single into an error, so the geopoint, confirm and
                     // send steps never run.
                     throw IllegalStateException("Суммы не соответствуют: доставка $deliverySum, платежи $paymentsSum")
