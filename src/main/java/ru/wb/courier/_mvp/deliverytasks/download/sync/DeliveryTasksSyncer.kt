@@ -59,8 +59,10 @@ class DeliveryTasksSyncer @Inject constructor(
             logEveryNthEntry(message = "WBC3468 sync $syncCounter executed in ${t2 - t1} ms", entryNumber = syncCounter)
         } catch (error: Exception) {
             val entryNumber = syncCounter
+            // Blocking calls rethrow checked errors wrapped in a plain RuntimeException.
+            val cause = if (error.javaClass == RuntimeException::class.java) error.cause ?: error else error
             // Errors on the first run and network failures are not logged.
-            if (entryNumber == 1 || error is SocketTimeoutException || error is UnknownHostException || error is ConnectException) return
+            if (entryNumber == 1 || cause is SocketTimeoutException || cause is UnknownHostException || cause is ConnectException) return
             log("WBC3468 sync error $entryNumber", error)
         }
     }
