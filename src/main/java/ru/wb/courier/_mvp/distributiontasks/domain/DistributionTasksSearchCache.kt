@@ -17,10 +17,12 @@ class DistributionTasksSearchCache @Inject constructor() {
 
     private val subject = BehaviorSubject.createDefault<List<CachedDistrTaskSimplified>>(emptyList())
 
+    @Synchronized
     fun put(tasks: List<CachedDistrTaskSimplified>) {
         subject.onNext(tasks)
     }
 
+    @Synchronized
     fun clear() {
         subject.onNext(emptyList())
     }
