@@ -100,6 +100,19 @@ class DistributionTasksTest : AppTest() {
     }
 
     @Test
+    fun noToTheSearchSuggestionKeepsTheEmptyAcceptedTasks() {
+        // The self-employed courier of the seed has no booked task.
+        val list = accepted(phone = "9990000002")
+        var dialog: AlertDialog? = null
+        TestApp.waitUntil("the search suggestion") { dialog = ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true }
+        val no = dialog!!.getButton(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals("Нет", no.text.toString())
+        no.performClick()
+        TestApp.waitUntil("the suggestion closed") { dialog?.isShowing == false }
+        assertTrue(list in TestApp.visibleFragments(main))
+    }
+
+    @Test
     fun takingATaskIsRefusedUntilTheOfferIsAccepted() {
         // The self-employed courier of the seed has not accepted the offer.
         Rows.find(search(55.7652, 37.6050, phone = "9990000002"), R.id.rv_delivery_task_list, "3004").performClick()

@@ -6,8 +6,6 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 
-import androidx.navigation.fragment.findNavController
-
 import io.reactivex.rxjava3.core.Observable
 
 import java.util.UUID
@@ -104,7 +102,8 @@ class DistrTasksAcceptedFragment :
     }
 
     override fun showSearchSuggestion(warning: String, runnable: () -> Unit) {
-        val dialog = CommonMaterialDialog.newInstance(
+        val existing = childFragmentManager.findFragmentByTag("search_suggestion") as? CommonMaterialDialog
+        val dialog = existing ?: CommonMaterialDialog.newInstance(
             CommonMaterialDialogArgs(
                 text = SpannableString("Воспользоваться поиском заданий?"),
                 title = "Поиск заданий",
@@ -112,15 +111,15 @@ class DistrTasksAcceptedFragment :
                 positiveButton = "Да"
             )
         )
-        // Only the positive button runs the caller's action. The negative button just pops the
-        // back stack.
+        // Only the positive button runs the caller's action. The negative button just closes the
+        // dialog.
         dialog.setPositiveListener(runnable)
         dialog.setNegativeListener {
-            dialog.findNavController().popBackStack()
+            dialog.dismiss()
         }
         // The child fragment manager ties the dialog to this fragment. The tag identifies it
         // there.
-        dialog.show(childFragmentManager, "search_suggestion")
+        if (existing == null) dialog.show(childFragmentManager, "search_suggestion")
     }
 
 
