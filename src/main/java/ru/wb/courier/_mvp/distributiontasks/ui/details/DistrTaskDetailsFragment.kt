@@ -97,17 +97,18 @@ class DistrTaskDetailsFragment :
                 // The countdown summary needs the assigned status plus both assignDt and
                 // remainSeconds; otherwise it is hidden.
                 if (detailsModel.taskStatus == TaskStatus.COURIER_ASSIGNED && detailsModel.assignDt != null && detailsModel.remainSeconds != null) {
-                    // ofSecondOfDay accepts 0..86399 and throws outside that range; e.g.
-                    // remainSeconds 3725 is shown as "01:02:05".
-                    val time = LocalTime.ofSecondOfDay(detailsModel.remainSeconds)
+                    // ofSecondOfDay accepts only 0..86399, so remainSeconds is clamped to that
+                    // range; e.g. remainSeconds 3725 is shown as "01:02:05".
+                    val time = LocalTime.ofSecondOfDay(detailsModel.remainSeconds.coerceIn(0L, 86399L))
                     tvAcceptedCounter.text = time.format(DateTimeFormatter.ofPattern("HH:mm:ss"))
                     clAcceptedSummary.visibility = View.VISIBLE
                 } else {
                     clAcceptedSummary.visibility = View.GONE
                 }
             } else {
-                // A null model clears the list and hides Accept and the countdown.
+                // A null model clears the list and hides Accept, Reject and the countdown.
                 btnAccept.isVisible = false
+                btnReject.isVisible = false
                 clAcceptedSummary.visibility = View.GONE
                 taskDetailsAdapter.items = emptyList()
             }
