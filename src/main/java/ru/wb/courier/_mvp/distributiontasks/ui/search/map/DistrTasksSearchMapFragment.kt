@@ -152,7 +152,7 @@ class DistrTasksSearchMapFragment :
             points.maxOf { it.latitude },
             points.maxOf { it.longitude },
         )
-        val bbox = BoundingBox(bottomRight, topLeft)
+        val bbox = BoundingBox(topLeft, bottomRight)
         // Fit all points, then zoom out slightly
         val newCameraPosition = this.mapview.map.cameraPosition(bbox).let {
             // Target, azimuth and tilt stay as fitted; only zoom drops, e.g. a fitted zoom of 14
