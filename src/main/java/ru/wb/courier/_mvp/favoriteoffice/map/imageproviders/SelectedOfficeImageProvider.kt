@@ -18,11 +18,11 @@ class SelectedOfficeImageProvider private constructor(
 ) : ImageProvider() {
 
     /**
-     * The id holds only officeId, not favorite, so the favorite and plain providers for one office
-     * share an id.
+     * The id holds both officeId and favorite, so the favorite and plain providers for one office
+     * have distinct ids.
      */
     override fun getId(): String =
-        "selected_id_$officeId"
+        "selected_id_${officeId}_$favorite"
 
     override fun getImage(): Bitmap =
         drawer.getBitmap(favorite)
