@@ -150,6 +150,7 @@ abstract class GetDeliveriesDao {
         }
     }
 
+    @Transaction
     protected open fun clearAndInsertTasksInternal(
         tasks: List<DeliveryTaskEntity>,
         deliveries: List<DeliveryEntity>,
@@ -182,6 +183,7 @@ abstract class GetDeliveriesDao {
      * Locations are copied from the scans onto their positions before the scan rows are deleted.
      * If two scans name one position, the later one in the list wins.
      */
+    @Transaction
     protected open fun deleteScanEventsAndUpdateLocationsInternal(scans: List<ScanEventEntity>) {
         val positionLocations = scans.map {
             PositionLocationUpdateEntity(
