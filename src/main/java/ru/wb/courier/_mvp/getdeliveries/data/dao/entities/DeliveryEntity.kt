@@ -2,8 +2,11 @@ package ru.wb.courier._mvp.getdeliveries.data.dao.entities
 
 import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.ShippingMethod
 import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.SrcDstPointType
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.UUID
 
+@Entity(tableName = DeliveryEntity.TABLE_NAME)
 data class DeliveryEntity(
 
     val srcPoint: SrcDstPointEntity,
@@ -12,6 +15,7 @@ data class DeliveryEntity(
 
     val customerName: String,
 
+    @PrimaryKey
     val key: String,
 
     val foreignId: String?,
