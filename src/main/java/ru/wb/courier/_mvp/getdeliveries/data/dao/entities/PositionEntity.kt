@@ -18,7 +18,7 @@ import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.PositionType
 data class PositionEntity(
     @Embedded
     val info: PositionInfoEntity,
-    @Embedded
+    @Embedded(prefix = "location_")
     val location: LocationEntity,
     val deliveryKey: String,
     val id: String,
