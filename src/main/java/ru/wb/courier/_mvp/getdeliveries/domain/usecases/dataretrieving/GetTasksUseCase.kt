@@ -57,7 +57,7 @@ class GetTasksUseCase @Inject constructor(
                             when (it.delivery.smId) {
                                 ShippingMethod.PHARMACY -> {
                                     // The time window is built when at least one bound is set;
-                                    // string interpolation writes a missing bound as "null".
+                                    // a missing bound is written as an empty string.
                                     Src.Pharma(
                                         it.delivery.srcPoint.addressStr,
                                         it.delivery.srcPoint.addressName,
@@ -65,7 +65,7 @@ class GetTasksUseCase @Inject constructor(
                                             it.delivery.srcPoint.timeFrom != null
                                             || it.delivery.srcPoint.timeTo != null
                                         ) {
-                                            "${it.delivery.srcPoint.timeFrom} - ${it.delivery.srcPoint.timeTo}"
+                                            "${it.delivery.srcPoint.timeFrom ?: ""} - ${it.delivery.srcPoint.timeTo ?: ""}"
                                         } else {
                                             null
                                         }
