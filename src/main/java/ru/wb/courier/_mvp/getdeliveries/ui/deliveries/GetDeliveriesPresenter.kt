@@ -171,6 +171,7 @@ class GetDeliveriesPresenter(
             })
         track(mvpView?.onFilterSet()?.subscribe {
             this.filterResult = it
+            mvpView?.showFilterOn(filterResult.deliveriesFilter != DeliveriesFilter.ALL)
 
             renderDeliveries()
         })
