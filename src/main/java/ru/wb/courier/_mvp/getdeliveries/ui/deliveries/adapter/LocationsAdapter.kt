@@ -70,13 +70,16 @@ class LocationsAdapter @Inject constructor() : BaseBindingAdapter<LocationModel>
             if (item.locationType == ModelLocationType.BOX_IN) {
                 // Line count is only known after layout, so the arrow is shown once the text is measured
                 binding.tvName.post {
-                    binding.ivArrow.visibility = if (binding.tvName.lineCount > 1) View.VISIBLE else View.INVISIBLE
+                    if (binding.tvName.maxLines == Int.MAX_VALUE) {
+                        binding.ivArrow.visibility = if (binding.tvName.lineCount > 1) View.VISIBLE else View.INVISIBLE
+                    }
                 }
             } else {
                 binding.ivArrow.visibility = View.INVISIBLE
             }
         } else {
             binding.ivArrow.setImageResource(R.drawable.ic_arrow_down)
+            binding.ivArrow.visibility = View.VISIBLE
             binding.tvName.maxLines = 1
         }
     }
