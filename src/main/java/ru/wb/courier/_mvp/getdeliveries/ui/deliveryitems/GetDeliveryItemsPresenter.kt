@@ -263,7 +263,7 @@ class GetDeliveryItemsPresenter(
         track(
           addAcceptedByScanUseCase(nonAcceptedItem.positionKey)
             .ioMainThread()
-            .subscribe()
+            .subscribe({ }, { })
         )
 
         acceptItems(listOf(nonAcceptedItem))
