@@ -167,7 +167,7 @@ class GetDeliveryItemsAdapter @Inject constructor() :
                 .load(it)
                 .centerCrop()
                 .into(ivItemPicture)
-        }
+        } ?: run { Glide.with(root.context).clear(ivItemPicture) }
         // Only one of these three views shows: the accepted mark when taken, the missing label
         // when missing, otherwise the menu icon.
         ivAccepted.isVisible = item.isTaken
@@ -247,7 +247,7 @@ class GetDeliveryItemsAdapter @Inject constructor() :
                 .load(it)
                 .centerCrop()
                 .into(ivItemPicture)
-        }
+        } ?: run { Glide.with(root.context).clear(ivItemPicture) }
 
         tvItemName.text = item.name
 
