@@ -81,6 +81,16 @@ class GetDeliveriesTest : AppTest() {
     }
 
     @Test
+    fun lapsedReservationShowsNoTimeLeft() {
+        val list = taskList {
+            val tasks = StubBackend.state.tasks
+            val i = tasks.indexOfFirst { it.id == 3008L }
+            tasks[i] = tasks[i].copy(remainSeconds = -30)
+        }
+        Rows.waitText(list.also { Rows.find(it, R.id.rv_tasks, "3008") }, "Через 00:00:00 бронь будет автоматически снята")
+    }
+
+    @Test
     fun scannedItemIsAcceptedAndTheScanReachesTheServer() {
         scan(openTask("3008"), WbBarcode.of(100000111))
         Rows.waitText(TestApp.shown<GetDeliveryItemsFragment>(main), "1/2 получено")
@@ -181,8 +191,8 @@ class GetDeliveriesTest : AppTest() {
     }
 
     /** Logs the courier in and opens "get items" from the deliveries menu. */
-    private fun taskList(): GetDeliveryTasksFragment {
-        main = TestApp.login(TestApp.COURIER)
+    private fun taskList(prepare: () -> Unit = {}): GetDeliveryTasksFragment {
+        main = TestApp.login(TestApp.COURIER, prepare)
         TestApp.shown<AllDeliveriesFragment>(main).onOptionsItemSelected(RoboMenuItem(R.id.all_deliveries_menu_get_items))
         return TestApp.shown(main)
     }

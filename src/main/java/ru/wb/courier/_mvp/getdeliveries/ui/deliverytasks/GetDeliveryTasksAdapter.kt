@@ -172,9 +172,9 @@ class GetDeliveryTasksAdapter
             // In every other case the countdown is hidden, so a recycled row never keeps an old
             // timer.
             if (item.status == TaskStatus.COURIER_ASSIGNED && item.assignDt != null && item.remainSeconds != null) {
-                // ofSecondOfDay accepts only 0..86399 and throws outside that range. For example,
-                // 3725 formats as "01:02:05".
-                val remainSeconds = LocalTime.ofSecondOfDay(item.remainSeconds.toLong())
+                // ofSecondOfDay accepts only 0..86399, so the value is kept in that range. For
+                // example, 3725 formats as "01:02:05".
+                val remainSeconds = LocalTime.ofSecondOfDay(item.remainSeconds.toLong().coerceIn(0L, 86399L))
                 val remainSecondsStr = remainSeconds.format(DateTimeFormatter.ofPattern("HH:mm:ss"))
                 val spannable = SpannableHelper.resizedText(remainSecondsStr, SpannableStringBuilder("Через $remainSecondsStr бронь будет автоматически снята"), 1.0833334f)
                 tvRemainTime.text = spannable
