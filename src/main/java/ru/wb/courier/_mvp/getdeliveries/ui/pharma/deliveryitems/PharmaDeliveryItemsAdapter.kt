@@ -51,6 +51,8 @@ class PharmaDeliveryItemsAdapter @Inject constructor() :
 				.load(item.thumbnail)
 				.centerCrop()
 				.into(binding.ivItemPicture)
+		} else {
+			Glide.with(binding.root.context).clear(binding.ivItemPicture)
 		}
 		binding.tvItemName.text = item.name
 
