@@ -47,6 +47,7 @@ class PharmaDeliveryItemsPresenter(
             ?.subscribe {
                 // Reads delivery, which is only assigned once the delivery stream below has
                 // emitted.
+                if (!::delivery.isInitialized) return@subscribe
                 val itemsToAccept = delivery.items.filter { !it.isTaken }
 
                 // When every item is already taken, no confirmation is shown and nothing is
@@ -61,6 +62,7 @@ class PharmaDeliveryItemsPresenter(
         // QR код
         mvpView?.qrCodeClick()?.subscribe {
             // The QR code is shown only when foreignId is non-null.
+            if (!::delivery.isInitialized) return@subscribe
             delivery.foreignId?.let {
                 mvpView?.showQrCode(it)
             }
