@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.AdapterView
 
 import androidx.appcompat.app.AlertDialog
 
@@ -50,8 +51,17 @@ class LoginPhoneFragment : BaseBindingFragment<FragmentLoginPhoneBinding, LoginP
         binding.spCountry.adapter = CountryCodeAdapter(requireContext(), R.layout.item_country_code_spinner,
                 presenter.getCountriesCodes())
         binding.tvVersion.text = getString(R.string.current_version_template, presenter.getVersionName())
-        // Only text edits re-run this check. Changing the country alone leaves the button state as
-        // it was.
+        // Text edits and country changes both re-run this check.
+        binding.spCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                // The spinner is disabled while a code is requested; the button then stays off.
+                binding.btnSendSms.isEnabled = binding.spCountry.isEnabled &&
+                        presenter.isPhoneValid(getPhoneNumber(), binding.spCountry.selectedItem as CountryPhoneCode)
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
         binding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.btnSendSms.isEnabled =
