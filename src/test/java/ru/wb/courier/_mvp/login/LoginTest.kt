@@ -9,6 +9,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.wb.courier.AppTest
 import ru.wb.courier.TestApp
 import ru.wb.courier._mvp.alldeliveries.AllDeliveriesFragment
+import ru.wb.courier._mvp.login.phone.data.CountryPhoneCode
 import ru.wb.courier._mvp.login.phone.ui.LoginPhoneFragment
 import ru.wb.courier._mvp.login.sms.ui.LoginSmsFragment
 import ru.wb.courier._mvp.main.ui.MainActivity
@@ -47,5 +48,21 @@ class LoginTest : AppTest() {
         TestApp.waitUntil("the refusal") { sms.errorMessage.text.isNotEmpty() }
         assertNull(shadowOf(login).peekNextStartedActivity())
         assertEquals(LoginSmsFragment::class.java, TestApp.visibleFragments(login).last().javaClass)
+    }
+
+    @Test
+    fun phoneOfAnotherCountryIsOfferedAgainAsTyped() {
+        val login = TestApp.launch()
+        val first = FragmentLoginPhoneBinding.bind(TestApp.shown<LoginPhoneFragment>(login).requireView())
+        first.spCountry.setSelection(2)
+        first.etPhone.setText("291234567")
+        first.btnSendSms.performClick()
+        TestApp.shown<LoginSmsFragment>(login)
+        assertTrue(StubBackend.lastCode("375291234567") != null)
+
+        // The app started again offers the saved number; a code was just sent to it, so it waits.
+        val again = FragmentLoginPhoneBinding.bind(TestApp.shown<LoginPhoneFragment>(TestApp.launch()).requireView())
+        assertEquals("+375", (again.spCountry.selectedItem as CountryPhoneCode).code)
+        assertEquals("291234567", again.etPhone.text.toString())
     }
 }

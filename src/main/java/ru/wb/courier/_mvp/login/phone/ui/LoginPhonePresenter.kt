@@ -159,8 +159,8 @@ class LoginPhonePresenter(hasComponent: ActivitySubComponent) : BasePresenter<Lo
     }
 
     private fun sendSms(phoneNumberString: String, countryPhoneCode: CountryPhoneCode) {
-        // Drops the first character of the full number, so "79991234567" is saved as "9991234567".
-        loginDataManager.savePhone(phoneNumberString.removeRange(0..0), countryPhoneCode)
+        // Drops the country code digits from the full number, so "79991234567" is saved as "9991234567".
+        loginDataManager.savePhone(phoneNumberString.removePrefix(countryPhoneCode.code.replace("+", "")), countryPhoneCode)
 
         track(tokenDataManager.requestPhoneToken(phoneNumberString)
                 .surroundIoMainThread {
