@@ -225,7 +225,7 @@ class LoginSmsPresenter(
                         stopTimer()
                     }
                 } else {
-                    if (state !is LoginSmsState.Input) {
+                    if (state !is LoginSmsState.Input && state !is LoginSmsState.InProgress) {
                         seconds = 59 - it
                         setState(LoginSmsState.Timer(seconds))
                     }
