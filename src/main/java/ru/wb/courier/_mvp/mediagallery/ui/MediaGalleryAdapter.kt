@@ -57,6 +57,7 @@ class MediaGalleryAdapter : BaseBindingAdapter<MediaGalleryModel>(
                     ivItemPlay.isVisible = true
                     // Videos get a plain black fill instead of a loaded preview; the play icon
                     // marks them.
+                    Glide.with(root.context).clear(ivItem)
                     ivItem.setImageResource(R.color.black)
                 }
                 MediaType.PHOTO -> {
