@@ -131,6 +131,7 @@ class MediaGalleryDialog : BaseBindingDialogFragment<DialogMediaGalleryBinding>(
     override fun onPause() {
         super.onPause()
         // Every pause stops the video and shows the play icon again.
+        if (binding.videoView.isPlaying) onMediaClickSubject.onNext(true)
         pauseVideo()
     }
 
