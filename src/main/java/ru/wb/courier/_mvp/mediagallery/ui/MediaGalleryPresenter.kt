@@ -86,7 +86,7 @@ class MediaGalleryPresenter(
         // The second argument is a number of ticks, not an end value.
         timerSub = Observable.intervalRange(
             videoTimer.currentTime.toLong(),
-            videoTimer.durationSec.toLong(),
+            (videoTimer.durationSec.toLong() - videoTimer.currentTime.toLong()).coerceAtLeast(0),
             0,
             1,
             TimeUnit.SECONDS
