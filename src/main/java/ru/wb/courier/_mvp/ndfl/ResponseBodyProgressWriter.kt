@@ -53,10 +53,10 @@ class ResponseBodyProgressWriter @Inject constructor() {
                     totalBytesRead += bytesRead.toLong()
 
                     // Emit progress
-                    val progress = (totalBytesRead * 100).toDouble() / contentLength
+                    val progress = percentOf(totalBytesRead, contentLength)
                     // Here progress is emitted before the chunk is written, so a subscriber sees
                     // bytes read, not bytes stored. The File overloads write first.
-                    emitter.onNext(DownloadInfo(totalBytesRead, contentLength, progress.toInt()))
+                    emitter.onNext(DownloadInfo(totalBytesRead, contentLength, progress))
 
                     // write to file
                     outputStream.write(readBuffer, 0, bytesRead)
@@ -125,7 +125,7 @@ class ResponseBodyProgressWriter @Inject constructor() {
     @Throws(Exception::class)
     fun saveFile(body: ResponseBody, uri: Uri, progressCallback: (progress: Int) -> Unit): Boolean =
         saveFile(body, uri) { totalBytesRead, contentLength ->
-            progressCallback(((totalBytesRead * 100).toDouble() / contentLength).toInt())
+            progressCallback(percentOf(totalBytesRead, contentLength))
         }
 
     /***** Writes to a file instead of a URI. *****/
@@ -157,8 +157,8 @@ class ResponseBodyProgressWriter @Inject constructor() {
                     totalBytesRead += count
 
                     // Emit progress
-                    val progress = (totalBytesRead * 100).toDouble() / totalFileSize
-                    emitter.onNext(DownloadInfo(totalBytesRead, totalFileSize, progress.toInt()))
+                    val progress = percentOf(totalBytesRead, totalFileSize)
+                    emitter.onNext(DownloadInfo(totalBytesRead, totalFileSize, progress))
                 }
                 output.flush()
 
@@ -220,7 +220,11 @@ class ResponseBodyProgressWriter @Inject constructor() {
     @Throws(IOException::class)
     fun saveFile(body: ResponseBody, downloadFile: File, progressCallback: (progress: Int) -> Unit): Boolean =
         saveFile(body, downloadFile) { totalBytesRead, contentLength ->
-            progressCallback(((totalBytesRead * 100).toDouble() / contentLength).toInt())
+            progressCallback(percentOf(totalBytesRead, contentLength))
         }
+
+    // An unknown (-1) or zero length gives 0 percent.
+    private fun percentOf(totalBytesRead: Long, contentLength: Long): Int =
+        if (contentLength > 0) ((totalBytesRead * 100).toDouble() / contentLength).toInt() else 0
 
 }
