@@ -288,7 +288,7 @@ interface CompanyApi {
 
     /* vacancy */
     @POST("/api/v1/vacancies/action-log")
-    fun getVacancyHistory(vacancyId: Long): Completable
+    fun getVacancyHistory(@Body vacancyId: Long): Completable
 
     @GET("/api/v1/vacancies/exists")
     fun getExistingVacancies(): Single<List<ExistsVacanciesDto>>
