@@ -59,5 +59,5 @@ data class PingInfoDto(
         val header: FormattedTextDto,
         @SerializedName("full_text")
         val fullText: FormattedTextDto
-    )
+    ) : Serializable
 }
