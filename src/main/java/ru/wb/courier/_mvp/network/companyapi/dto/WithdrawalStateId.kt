@@ -59,8 +59,8 @@ enum class WithdrawalStateId(val value: Int) {
         private val map = values().associateBy(WithdrawalStateId::value)
 
         /**
-         * An unlisted code or null returns null, not UNKNOWN.
+         * An unlisted code or null returns UNKNOWN.
          */
-        fun fromInt(type: Int?) = map[type]
+        fun fromInt(type: Int?): WithdrawalStateId? = map[type] ?: UNKNOWN
     }
 }

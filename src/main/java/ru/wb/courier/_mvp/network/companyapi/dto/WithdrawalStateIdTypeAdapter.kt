@@ -24,7 +24,7 @@ class WithdrawalStateIdTypeAdapter : JsonSerializer<WithdrawalStateId>, JsonDese
 
     @Throws(JsonParseException::class)
     override fun deserialize(element: JsonElement, arg1: Type?, arg2: JsonDeserializationContext?): WithdrawalStateId? {
-        // JSON null and unlisted codes both return null. A non-numeric element makes asInt throw.
+        // JSON null returns null and an unlisted code UNKNOWN. A non-numeric element makes asInt throw.
         return if(element.isJsonNull) null else WithdrawalStateId.fromInt(element.asInt)
     }
 }
