@@ -174,13 +174,15 @@ class NotificationsListPresenter @Inject constructor(hasComponent: ActivitySubCo
     }
 
     private fun deleteNotification(notification: NotificationModel) {
-        newNotificationsDataManager.deleteNotification(notification).surroundIoMainThread(
-            { mvpView?.showProgress(it) }
-        ).subscribe(
-            {},
-            {
-                mvpView?.showError(ErrorParser.parseNetwork(it) ?: "")
-            }
+        track(
+            newNotificationsDataManager.deleteNotification(notification).surroundIoMainThread(
+                { mvpView?.showProgress(it) }
+            ).subscribe(
+                {},
+                {
+                    mvpView?.showError(ErrorParser.parseNetwork(it) ?: "")
+                }
+            )
         )
     }
 
@@ -221,7 +223,7 @@ class NotificationsListPresenter @Inject constructor(hasComponent: ActivitySubCo
     fun setCurrentItem(position: Int) {
         if (position < 0) return
         // The first position passes false, so no date toast is shown at the top.
-        mvpView?.showToastDate(!(position == 0), notifications[position].dt.format(notificationDatePattern))
+        mvpView?.showToastDate(!(position == 0), getCurrentList()[position].dt.format(notificationDatePattern))
     }
 
     private fun showNotifications() {
