@@ -76,6 +76,9 @@ class PersonalInfoPresenter @Inject constructor() : BasePresenter<PersonalInfoVi
                             mvpView?.exit()
                         },
                         { throwable ->
+                            if (ErrorParser.getOrrRestError(throwable) == null) {
+                                mvpView?.showError(message = ErrorParser.parseNetwork(throwable).orEmpty())
+                            }
                             ErrorParser.getOrrRestError(throwable)?.let { orrRestError ->
                                 mvpView?.showError(orrRestError.orrError.message.orEmpty())
                                 // Field errors from the server are highlighted on top of the
