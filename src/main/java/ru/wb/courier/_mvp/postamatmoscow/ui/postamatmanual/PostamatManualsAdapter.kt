@@ -36,6 +36,7 @@ class PostamatManualsAdapter @Inject constructor() :
         super.onViewHolderCreated(holder, itemView, itemViewType)
         ListitemPostamatManualBinding.bind(itemView).root
             .throttledClicks()
+            .filter { holder.bindingAdapterPosition >= 0 }
             .map { items[holder.bindingAdapterPosition] }
             .subscribe(onDownloadClickSubject)
     }
