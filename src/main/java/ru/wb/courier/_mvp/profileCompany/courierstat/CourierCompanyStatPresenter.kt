@@ -21,6 +21,8 @@ class CourierCompanyStatPresenter(hasComponent: ActivitySubComponent) : BasePres
 
     private var datePeriod: DatePeriod
 
+    private var statRequestId = 0
+
     init {
         hasComponent.inject(this)
         // The default range is the week ending today.
@@ -63,12 +65,13 @@ class CourierCompanyStatPresenter(hasComponent: ActivitySubComponent) : BasePres
 
     private fun loadStat(id: Long?) {
         if (id != null) {
+            val requestId = ++statRequestId
             // Errors show the parsed message, or an empty string if none can be parsed.
             track(companyDataManager.getCourierStat(id, datePeriod.from, datePeriod.to, isMyCourier()).ioMainThread()
                 .subscribe({ list ->
-                    mvpView?.showStat(list)
+                    if (requestId == statRequestId) mvpView?.showStat(list)
                 }, { error ->
-                    mvpView?.showError(ErrorParser.getOrrError(error)?.message ?: "")
+                    if (requestId == statRequestId) mvpView?.showError(ErrorParser.getOrrError(error)?.message ?: "")
                 }))
             }
     }
