@@ -36,6 +36,7 @@ class CourierStatAdapter : BaseBindingAdapter<StatDto>() {
         // Subscribed once per holder; the item is looked up by position at click time, so a
         // recycled holder reports the item it currently shows.
         ItemCourierStatBinding.bind(itemView).root.clicks()
+            .filter { holder.adapterPosition in items.indices }
             .map { items[holder.adapterPosition] }
             .subscribe(itemClickSubject)
     }
