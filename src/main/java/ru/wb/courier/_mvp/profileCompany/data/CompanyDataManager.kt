@@ -180,22 +180,45 @@ class CompanyDataManager @Inject constructor(
 
         val manager = app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-        manager.enqueue(request)
+        val downloadId = manager.enqueue(request)
 
-        // The receiver unregisters itself in onReceive after the first completion broadcast it
-        // gets.
-        app.registerReceiver(
-            onDownloadComplete,
-            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        )
+        // The receiver stays registered while at least one report download is pending and
+        // unregisters itself in onReceive once the last one has completed.
+        synchronized(pendingDownloadIds) {
+            if (pendingDownloadIds.isEmpty()) {
+                app.registerReceiver(
+                    onDownloadComplete,
+                    IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                )
+            }
+            pendingDownloadIds.add(downloadId)
+        }
     }
 
-    // Notifies about the finished report download and unregisters itself
+    private val pendingDownloadIds = mutableSetOf<Long>()
+
+    // Notifies about each finished report download and unregisters itself when none are pending
     private val onDownloadComplete = object : BroadcastReceiver() {
         override fun onReceive(ctx: Context?, intent: Intent) {
+            val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+            synchronized(pendingDownloadIds) {
+                if (!pendingDownloadIds.remove(id)) return
+                if (pendingDownloadIds.isEmpty()) app.unregisterReceiver(this)
+            }
+            if (isDownloadSuccessful(id)) {
+                ToastTools.showToast("Скачивание отчета завершено.")
+            } else {
+                ToastTools.showToast("Не удалось скачать отчет.")
+            }
+        }
+    }
 
-            ToastTools.showToast("Скачивание отчета завершено.")
-            app.unregisterReceiver(this)
+    private fun isDownloadSuccessful(id: Long): Boolean {
+        val manager = app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        manager.query(DownloadManager.Query().setFilterById(id)).use { cursor ->
+            return cursor.moveToFirst() &&
+                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) ==
+                DownloadManager.STATUS_SUCCESSFUL
         }
     }
 
