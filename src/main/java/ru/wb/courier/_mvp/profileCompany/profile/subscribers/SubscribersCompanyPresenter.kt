@@ -104,9 +104,13 @@ class SubscribersCompanyPresenter(hasComponent: ActivitySubComponent) : BasePres
             )
         })
         /** Получим список с сервера */
-        track(getSubscribers().subscribe { courier ->
+        track(getSubscribers().subscribe({ courier ->
             mvpView?.showSubs(courier)
-        })
+        }, { e ->
+            val error = ErrorParser.getOrrError(e)
+            mvpView?.showError(error?.message)
+            log.invoke("message = ${error?.message} getSubscribers", e)
+        }))
     }
 
     /**
@@ -136,7 +140,8 @@ class SubscribersCompanyPresenter(hasComponent: ActivitySubComponent) : BasePres
             track(companyDataManager.rejectListCouriers(it.map { it.id }, comment)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        // Clears the selection after a reject, but subs is not reloaded here.
+                        // Clears the selection after a reject. The list updates through the
+                        // getSubscribers subscription, since rejectListCouriers reloads the profile.
                         subsViewModel = SubsViewModel()
                         mvpView?.changeEditedModeItems(SubsViewModel())
                         ToastTools.showToast("Курьер удален")
