@@ -69,4 +69,13 @@ class RegistryTest : AppTest() {
         }
         assertEquals("Яковлева Дарья", main.supportActionBar!!.title)
     }
+
+    @Test
+    fun barcodeTypedRightAfterOpeningTheSearchIsSearchedToo() {
+        val (main, tasks) = closedTasks()
+        TestApp.waitUntil("the list") { list(tasks, R.id.rv_closed_registries_list).adapter!!.itemCount == 1 }
+        tasks.onOptionsItemSelected(RoboMenuItem(R.id.action_search))
+        main.supportActionBar!!.customView.findViewById<EditText>(R.id.et_search).setText("100000063")
+        TestApp.shown<ClosedPositionsFragment>(main)
+    }
 }

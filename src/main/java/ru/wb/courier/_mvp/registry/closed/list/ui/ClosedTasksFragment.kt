@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.wb.courier.R
@@ -43,6 +44,7 @@ class ClosedTasksFragment :
     private val closeButtonClickSubject: PublishSubject<Unit> = PublishSubject.create()
     private val searchButtonClickSubject: PublishSubject<Unit> = PublishSubject.create()
     private val searchInputSubject: PublishSubject<String> = PublishSubject.create()
+    private var searchInputDisposable: Disposable? = null
 
     val listener: StatDateView.OnPickDateListener by lazy {
         object : StatDateView.OnPickDateListener {
@@ -88,6 +90,12 @@ class ClosedTasksFragment :
     override fun onPause() {
         super.onPause()
         binding.swipeRefreshLayout.setOnRefreshListener(null)
+    }
+
+    override fun onDestroyView() {
+        searchInputDisposable?.dispose()
+        searchInputDisposable = null
+        super.onDestroyView()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -186,6 +194,8 @@ class ClosedTasksFragment :
             InteractionMode.VIEW -> {
                 // Leaving search mode closes the keyboard opened for the search field.
                 view?.let { it.hideKeyboard() }
+                searchInputDisposable?.dispose()
+                searchInputDisposable = null
                 actionBar.customView = null
                 actionBar.setDisplayOptions(
                     ActionBar.DISPLAY_SHOW_HOME or ActionBar.DISPLAY_HOME_AS_UP or ActionBar.DISPLAY_SHOW_TITLE
@@ -212,12 +222,13 @@ class ClosedTasksFragment :
                 customView.etSearch.apply {
                     showKeyboard()
                     // Search starts only once the query has at least 8 characters
-                    textChanges()
-                        .debounce(500, TimeUnit.MILLISECONDS)
+                    searchInputDisposable?.dispose()
+                    searchInputDisposable = textChanges()
                         .skip(1)
+                        .debounce(500, TimeUnit.MILLISECONDS)
                         .map { it.toString() }
                         .filter { it.length >= 8 }
-                        .subscribe(searchInputSubject)
+                        .subscribe { searchInputSubject.onNext(it) }
                 }
             }
             else -> {}
