@@ -66,6 +66,8 @@ class ClosedTasksPresenter @Inject constructor(val subComponent: ActivitySubComp
                                         .invoke(shk)
                                         .ioMainThread()
                                         .map { shk to it }
+                                        .doOnError { mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage) }
+                                        .onErrorReturn { shk to emptyList() }
                             }
                             if (single != null) {
                                 single
