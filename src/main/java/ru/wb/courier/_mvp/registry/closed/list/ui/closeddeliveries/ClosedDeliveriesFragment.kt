@@ -73,7 +73,7 @@ class ClosedDeliveriesFragment :
      * task.
      */
     override fun initView() = withBinding {
-        (activity as? AppCompatActivity)?.supportActionBar?.title = argTaskId.toString()
+        (activity as? AppCompatActivity)?.supportActionBar?.title = argTaskId?.toString()
 
         rvClosedDeliveries.adapter = adapter
     }
