@@ -1,6 +1,7 @@
 package ru.wb.courier._mvp.searchProfile
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import ru.wb.courier.R
 import ru.wb.courier._mvp.core.injection.activity.ActivitySubComponent
@@ -19,6 +20,8 @@ class SearchProfilePresenter (hasComponent: ActivitySubComponent) : BasePresente
     lateinit var superDataManager: SuperDataManager
 
     private var searchType: SearchProfileFragment.SearchType = SearchProfileFragment.SearchType.Courier
+
+    private var searchDisposable: Disposable? = null
 
     init {
         // Injection runs in init, so superDataManager is set before attachView or any search can
@@ -52,6 +55,7 @@ class SearchProfilePresenter (hasComponent: ActivitySubComponent) : BasePresente
     }
 
     fun searchCompany(text: String) {
+        searchDisposable?.dispose()
         track(superDataManager.searchCompany(text)
             .ioMainThread()
             .subscribe(
@@ -62,10 +66,11 @@ class SearchProfilePresenter (hasComponent: ActivitySubComponent) : BasePresente
                     val orrError = ErrorParser.getOrrError(error)
                     mvpView?.showError(orrError?.message ?: "")
                 }
-            ))
+            ).also { searchDisposable = it })
     }
 
     private fun searchCourier(query: String) {
+        searchDisposable?.dispose()
         track(superDataManager.searchCourier(query)
             .ioMainThread()
             .subscribe(
@@ -76,7 +81,7 @@ class SearchProfilePresenter (hasComponent: ActivitySubComponent) : BasePresente
                     val orrError = ErrorParser.getOrrError(error)
                     mvpView?.showError(orrError?.message ?: "")
                 }
-            ))
+            ).also { searchDisposable = it })
     }
 
     private fun selectCourier(uid: String) {
@@ -85,10 +90,10 @@ class SearchProfilePresenter (hasComponent: ActivitySubComponent) : BasePresente
         track(superDataManager.selectCompany(uid, searchType == SearchProfileFragment.SearchType.Company)
             .ioMainThread()
             .doOnSubscribe {
-                // The loader covers the switch request from subscription until it succeeds.
+                // The loader covers the switch request from subscription until it finishes.
                 mvpView?.showLoader(true)
             }
-            .doOnSuccess {
+            .doOnTerminate {
                 mvpView?.showLoader(false)
             }
             .subscribe(
