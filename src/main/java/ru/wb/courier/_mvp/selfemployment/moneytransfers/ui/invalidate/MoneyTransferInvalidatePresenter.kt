@@ -27,6 +27,8 @@ class MoneyTransferInvalidatePresenter(
      */
     private var list = listOf<InvalidateReasonsVm>()
 
+    private var cancelInProgress = false
+
     init {
         activityComponent.inject(this)
     }
@@ -68,20 +70,25 @@ class MoneyTransferInvalidatePresenter(
     }
 
     private fun sendCancel() {
+        if (cancelInProgress) return
         // Throws IllegalArgumentException when the transfer has no npdId.
         val npdId = requireNotNull(moneyTransferVm.npdId) { "Чек без айди не может быть аннулирован" }
         // Needs one checked reason; first throws NoSuchElementException when none is checked.
         val code = list.first { it.checked }.code
-        moneyTransfersDataManager
-            .cancelMoneyTransfer(CancelMoneyTransferRequest(npdId, code))
-            .surroundIoMainThread { mvpView?.showLoader(it) }
-            .subscribe(
-                {
-                    mvpView?.sendResult(true)
-                },
-                {
-                    mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage)
-                }
-            )
+        cancelInProgress = true
+        track(
+            moneyTransfersDataManager
+                .cancelMoneyTransfer(CancelMoneyTransferRequest(npdId, code))
+                .surroundIoMainThread { mvpView?.showLoader(it) }
+                .doFinally { cancelInProgress = false }
+                .subscribe(
+                    {
+                        mvpView?.sendResult(true)
+                    },
+                    {
+                        mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage)
+                    }
+                )
+        )
     }
 }
