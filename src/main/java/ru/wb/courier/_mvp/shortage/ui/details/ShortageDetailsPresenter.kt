@@ -41,7 +41,9 @@ class ShortageDetailsPresenter(
                 shortageDetailsModel = it
                 mvpView?.showDetails(it, isCompany())
                 mvpView?.enableDisputeBtn(!myLastMessage())
-                mvpView?.showList(shortageDetailsModel?.listGoods ?: listOf())
+                mvpView?.showList(shortageDetailsModel?.listGoods?.filter { value ->
+                    value.shkId.toString().contains(searchText)
+                } ?: listOf())
             }, {
                 mvpView?.showError(ErrorParser.getOrrError(it)?.message ?: "")
             }).trackNew()
