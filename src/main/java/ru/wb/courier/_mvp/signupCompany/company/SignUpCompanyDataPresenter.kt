@@ -29,6 +29,7 @@ class SignUpCompanyDataPresenter(hasComponent: ActivitySubComponent) : BasePrese
 
     private var companyData: CompanyData
     private var innNotFound = false
+    private var isDataCleared = false
 
     init {
         // Injection must run first. The next line reads the lateinit manager, which would throw if
@@ -39,6 +40,7 @@ class SignUpCompanyDataPresenter(hasComponent: ActivitySubComponent) : BasePrese
 
     override fun attachView(view: SignUpCompanyDataView) {
         super.attachView(view)
+        isDataCleared = false
         mvpView?.setCitizenship(companyData.country)
         mvpView?.toggleInnBtnState(SignUpCompanyFragment.InnBtnState.DISABLED)
         // Re-selecting the current country is ignored. Any other country wipes the form, because
@@ -177,8 +179,11 @@ class SignUpCompanyDataPresenter(hasComponent: ActivitySubComponent) : BasePrese
 
     override fun detachView() {
         super.detachView()
-        // Persist edits on detach. Only the constructor reads the stored copy back.
-        signupCompanyDataManager.saveCompanyData(companyData)
+        // Persist edits on detach, unless a successful response cleared the stored copy. Only the
+        // constructor reads the stored copy back.
+        if (!isDataCleared) {
+            signupCompanyDataManager.saveCompanyData(companyData)
+        }
     }
 
     fun loadOffer() {
@@ -209,6 +214,7 @@ class SignUpCompanyDataPresenter(hasComponent: ActivitySubComponent) : BasePrese
             .subscribe(
                 {
                     log.invoke("response after register company = $it")
+                    isDataCleared = true
                     if (it.registered()) {
                         mvpView?.finish()
                     } else {
