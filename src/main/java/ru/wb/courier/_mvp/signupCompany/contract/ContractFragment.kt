@@ -1,12 +1,15 @@
 package ru.wb.courier._mvp.signupCompany.contract
 
 import android.os.Bundle
+import android.view.ViewTreeObserver
 
 import ru.wb.courier._mvp.core.ui.BaseBindingFragment
 import ru.wb.courier.common.extensions.android.TextViewExtensions.setHtmlText
 import ru.wb.courier.databinding.FragmentSignupCompanyContractBinding
 
 class ContractFragment : BaseBindingFragment<FragmentSignupCompanyContractBinding, ContractPresenter, ContractView>(FragmentSignupCompanyContractBinding::inflate), ContractView {
+
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun createPresenter(): ContractPresenter = ContractPresenter(
         activityComponent()
@@ -25,14 +28,24 @@ class ContractFragment : BaseBindingFragment<FragmentSignupCompanyContractBindin
             btnRead.setOnClickListener { requireActivity().onBackPressed() }
 
             // Reaching the end of the text lets the presenter enable the read button
-            svContract.viewTreeObserver.addOnScrollChangedListener {
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 // False once the view cannot scroll further down, so this fires on every scroll
                 // event at the bottom; repeated calls only re-enable the button.
                 if (!svContract.canScrollVertically(1)) {
                     presenter.scrolledToBottom()
                 }
             }
+            scrollListener = listener
+            svContract.viewTreeObserver.addOnScrollChangedListener(listener)
         }
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here, so the listener is removed from the window's observer
+        // that it joined on attach.
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
+        super.onDestroyView()
     }
 
     override fun toggleReadButtonEnabled(enabled: Boolean) {
