@@ -45,4 +45,19 @@ class OutsizedTest : AppTest() {
         assertEquals(CourierClaimState.N_CREATED.value, user.requestState!!.state)
         assertTrue(company.couriersApps.any { it.appId == user.wbCourierId && it.lastName == "Новиков" })
     }
+
+    @Test
+    fun namesWithTheLetterYoAreAccepted() {
+        val login = Signup.login(Signup.NEWBIE)
+        Signup.vacancyTypes(login).btnSignupTypeOutsized.performClick()
+        val activity = Signup.next<SignUpOutsizesActivity>(login)
+        FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity))).btnOrgName.performClick()
+        Signup.clickRow(TestApp.shown<SearchCompanyFragment>(activity).requireView().findViewById(R.id.rv_search_result), "ООО «Быстрая доставка»")
+        val form = FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity)))
+        TestApp.waitUntil("the company chosen") { form.btnOrgName.text.toString() == "ООО «Быстрая доставка»" }
+        form.etSurname.setText("Семёнов")
+        form.etName.setText("Пётр")
+        form.cbPersonal.isChecked = true
+        TestApp.waitUntil("the form complete") { form.btnSend.isEnabled }
+    }
 }

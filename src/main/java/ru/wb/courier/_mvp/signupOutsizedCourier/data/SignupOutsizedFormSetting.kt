@@ -18,15 +18,15 @@ data class SignupOutsizedFormSetting(
             return SignupOutsizedFormSetting(
 
                 surname = FieldSpecification.default<String?>().copy(
-                    requiredCond = Validators.strRegexValidator("^[А-Яа-я\\-]{1,100}$")
+                    requiredCond = Validators.strRegexValidator("^[А-Яа-яЁё\\-]{1,100}$")
                 ),
                 name = FieldSpecification.default<String?>().copy(
-                    requiredCond = Validators.strRegexValidator("^[А-Яа-я]{1,100}$")
+                    requiredCond = Validators.strRegexValidator("^[А-Яа-яЁё]{1,100}$")
                 ),
                 // отчество необязательно
                 secondName = FieldSpecification.default<String?>().copy(
                     required = false,
-                    requiredCond = Validators.strRegexValidator("^[А-Яа-я]{1,100}$")
+                    requiredCond = Validators.strRegexValidator("^[А-Яа-яЁё]{1,100}$")
                 ),
                 ipId = FieldSpecification.default<Long?>().copy(
                     requiredCond = Validators.notNullValidator()
