@@ -27,8 +27,7 @@ class ApplicationBannedPresenter @Inject constructor(subComponent: ActivitySubCo
     private var courierApplicationDto: CourierApplicationDto? = null
 
     /**
-     * Assigned only after both the application and state requests succeed; the office-result
-     * handler reads it.
+     * Assigned once the application request succeeds; the office-result handler reads it.
      */
     lateinit var settingsDto: RegistrationSettingsModel
 
@@ -45,7 +44,9 @@ class ApplicationBannedPresenter @Inject constructor(subComponent: ActivitySubCo
             mvpView?.confirm("Вы уверены, что хотите выйти?") {
                 track(logoutUseCase()
                     .ioMainThread()
-                    .subscribe())
+                    .subscribe({}, {
+                        mvpView?.showError(ErrorParser.parseNetwork(it) ?: "")
+                    }))
             }
         }
         track(logoutDisposable)
@@ -55,15 +56,15 @@ class ApplicationBannedPresenter @Inject constructor(subComponent: ActivitySubCo
         val requestRegistrationDisposable = signupDataManager.getCourierApplication()
             .doOnSuccess { dto ->
                 courierApplicationDto = dto
-            }
-            .flatMap { signupDataManager.courierState() }
-            .surroundIoMainThread { mvpView?.showProgress(it) }
-            .subscribe({ courierState ->
                 settingsDto = RegistrationSettingsModel(
                     vacancyType = courierApplicationDto?.vacancyType!!,
                     selfEmployed = false,
                     countryId = workCountryAdapterCodeFromPhone(tokenDataManager.getPhone()!!)
                 )
+            }
+            .flatMap { signupDataManager.courierState() }
+            .surroundIoMainThread { mvpView?.showProgress(it) }
+            .subscribe({ courierState ->
                 mvpView?.apply {
                     // A missing state value or comment is rendered as an empty string.
                     val comment = courierState.nullableValue()?.comment ?: ""
