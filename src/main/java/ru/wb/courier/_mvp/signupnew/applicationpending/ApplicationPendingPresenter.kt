@@ -153,7 +153,12 @@ class ApplicationPendingPresenter @Inject constructor(
             track(
                 logoutUseCase.invoke()
                     .ioMainThread()
-                    .subscribe()
+                    .subscribe(
+                        {},
+                        {
+                            mvpView?.showError(ErrorParser.parseNetwork(it) ?: "")
+                        }
+                    )
             )
         }
     }
