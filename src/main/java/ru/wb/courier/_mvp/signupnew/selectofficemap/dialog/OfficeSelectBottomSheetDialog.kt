@@ -71,7 +71,7 @@ class OfficeSelectBottomSheetDialog : BaseBindingBottomSheetDialogFragment<Botto
             result = Bundle().apply {
                 putSerializable(RESULT_OFFICE, office)
             })
-        childFragmentManager.popBackStack()
+        dismiss()
     }
 
     override fun getTheme(): Int = R.style.BottomSheetStyleNew
