@@ -36,8 +36,8 @@ class SelfEmployedPresenter(
 
     fun logout() {
         mvpView?.logOutConfirmation {
-            // Runs only after the user confirms. The result and any error are not handled here.
-            track(logoutUseCase().ioMainThread().subscribe())
+            // Runs only after the user confirms. The result is not handled here and any error is ignored.
+            track(logoutUseCase().ioMainThread().subscribe({}, {}))
         }
     }
 }
