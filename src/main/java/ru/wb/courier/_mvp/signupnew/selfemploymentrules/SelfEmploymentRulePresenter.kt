@@ -15,9 +15,9 @@ class SelfEmploymentRulePresenter(component: ActivitySubComponent) : BasePresent
         // subscription is made.
         mvpView?.onGooglePlayClick()?.subscribe {
             mvpView?.openLink("https://play.google.com/store/apps/details?id=com.gnivts.selfemployed")
-        }
+        }.trackNew()
         mvpView?.onHuaweiGalleryClick()?.subscribe {
             mvpView?.openLink("https://appgallery.huawei.com/#/app/C106258161")
-        }
+        }.trackNew()
     }
 }
