@@ -342,10 +342,10 @@ class SignupFragment : BaseBindingFragment<FragmentSignupBinding, SignupPresente
     /**
      * Taps anywhere on the field body also count as a request to pick the issue date.
      */
-    override fun passportIssueDateSelectClick(): Observable<Unit> = binding.etSignupPassportIssuedWhen.clicks()
+    override fun passportIssueDateSelectClick(): Observable<Unit> = binding.etSignupPassportIssuedWhen.clicks().mergeWith(passportIssueDateSelectClickSubject)
 
     override fun addressesMatchToggled(): InitialValueObservable<Boolean> = binding.swAddressesMatch.checkedChanges()
-    override fun birthdateSelectClick(): Observable<Unit> = binding.etSignupBirthDate.clicks()
+    override fun birthdateSelectClick(): Observable<Unit> = binding.etSignupBirthDate.clicks().mergeWith(birthdateSelectClickSubject)
     override fun editedAddress(): InitialValueObservable<CharSequence> = binding.etSignupPassportAddress.textChanges()
     override fun editedBirthDate(): InitialValueObservable<CharSequence> = binding.etSignupBirthDate.textChanges()
     override fun editedDriversNumber(): InitialValueObservable<CharSequence> = binding.etSignupDriversNumber.textChanges()
