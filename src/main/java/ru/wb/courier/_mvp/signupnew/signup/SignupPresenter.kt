@@ -368,6 +368,8 @@ class SignupPresenter(
         selectedOffice = officeVacancyModel
 
         mvpView?.showCourierInfo(signupModel)
+        updateSignupFormSettings()
+        validate()
     }
 
     private fun setPassportIssueDate(localDate: LocalDate) {
@@ -390,7 +392,9 @@ class SignupPresenter(
         mvpView?.confirm("Вы уверены, что хотите выйти?") {
             logoutUseCase()
                     .ioMainThread()
-                    .subscribe()
+                    .subscribe({}, {
+                        mvpView?.showError(ErrorParser.parseNetwork(it) ?: "")
+                    })
                     .track()
         }
     }
