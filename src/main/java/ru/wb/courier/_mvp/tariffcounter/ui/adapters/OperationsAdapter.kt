@@ -99,6 +99,7 @@ class OperationsAdapter @Inject constructor() :
             // at that moment.
             ViewType.OPERATION -> ListitemTariffOperationBinding.bind(itemView).root
                 .throttledClicks()
+                .filter { holder.isBindingPosition }
                 .map { items[holder.bindingAdapterPosition] }
                 .filter { it is Model.DetOperation }
                 .map { (it as Model.DetOperation).operation }
