@@ -33,6 +33,7 @@ constructor(activityComponent: ActivitySubComponent,
     lateinit var getShortageDetailsUseCase: GetShortageDetailsUseCase
 
     private var showDetails = false
+    private var reloadRequestId = 0
     private var detalizationModel: DetalizationModel
 
     init {
@@ -166,15 +167,18 @@ constructor(activityComponent: ActivitySubComponent,
     // Both ends of the period are passed as inclusive dates. On failure the previous model stays
     // rendered.
     private fun reloadData() {
+        val requestId = ++reloadRequestId
         track(
             getDetalizationUseCase(period.start, period.endInclusive)
                 .surroundIoMainThread {
                     mvpView?.showProgress(it)
                 }
                 .subscribe({
+                    if (requestId != reloadRequestId) return@subscribe
                     this.detalizationModel = it
                     render()
                 }, {
+                    if (requestId != reloadRequestId) return@subscribe
                     mvpView?.showError(CommonErrorParser.getCommonError(it).humanMessage)
                 })
         )
