@@ -16,6 +16,7 @@ class NewSendLogsTask private constructor(hasComponent: HasComponent<Application
 
     private var handlerThread: HandlerThread? = null
     private var handler: Handler? = null
+    @Volatile
     private var runnable: Runnable? = null
 
     init {
@@ -31,9 +32,7 @@ class NewSendLogsTask private constructor(hasComponent: HasComponent<Application
             handler = Handler(handlerThread!!.looper)
         }
         // A repeated start() drops the pending run, so only one loop is ever scheduled.
-        if (runnable != null) {
-            handler!!.removeCallbacks(runnable!!)
-        }
+        val previous = runnable
         runnable = object : Runnable {
             override fun run() {
                 try {
@@ -42,9 +41,14 @@ class NewSendLogsTask private constructor(hasComponent: HasComponent<Application
                     Timber.e(e, "sendLogs()")
                 } finally {
                     // Rescheduled in finally, so a failed send does not stop the loop.
-                    handler!!.postDelayed(this, LOG_INTERVAL)
+                    if (runnable === this) {
+                        handler!!.postDelayed(this, LOG_INTERVAL)
+                    }
                 }
             }
+        }
+        if (previous != null) {
+            handler!!.removeCallbacks(previous)
         }
         handler!!.post(runnable!!)
     }
