@@ -1,10 +1,12 @@
 package ru.wb.courier.common;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.media.SoundPool;
+import android.os.Bundle;
 import android.os.Vibrator;
 
 import javax.inject.Inject;
@@ -34,12 +36,29 @@ public final class BeepManager {
      * Routes the hardware volume keys to the music stream, the same stream the sounds play on, so
      * the keys change beep loudness while this activity is shown.
      */
-    public BeepManager(Activity activity) {
+    public BeepManager(final Activity activity) {
         activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // Holds the application context rather than the activity, so the sound pool and service
         // lookups do not keep the activity alive.
         this.context = activity.getApplicationContext();
         createSoundPool();
+        final Application application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity destroyed) {
+                if (destroyed == activity) {
+                    application.unregisterActivityLifecycleCallbacks(this);
+                    releaseSoundPool();
+                }
+            }
+
+            @Override public void onActivityCreated(Activity a, Bundle state) {}
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+        });
         // devicePreferences is null until this injection runs, so nothing before this line may
         // check the beep setting.
         CourierApplication.getInstance().getComponent().inject(this);
@@ -49,6 +68,13 @@ public final class BeepManager {
         soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 100);
         soundPool.load(context, R.raw.zxing_beep, SOUND_ID_OK);
         soundPool.load(context, R.raw.incorrect_swf, SOUND_ID_WRONG);
+    }
+
+    private synchronized void releaseSoundPool() {
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
     }
 
     /**
@@ -77,6 +103,8 @@ public final class BeepManager {
         // at about 0.33.
         float volumeLevel = (float)audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float)audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
-        soundPool.play(error ? SOUND_ID_WRONG : SOUND_ID_OK, volumeLevel, volumeLevel, 1, 0, 1.0f);
+        if (soundPool != null) {
+            soundPool.play(error ? SOUND_ID_WRONG : SOUND_ID_OK, volumeLevel, volumeLevel, 1, 0, 1.0f);
+        }
     }
 }
