@@ -1,5 +1,6 @@
 package ru.wb.courier.common
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -25,6 +26,8 @@ object KeyboardTools {
     @JvmStatic
     fun showSoftKeyboard(context: Context) {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        val focusedView = (context as? Activity)?.currentFocus
+        if (focusedView != null) inputMethodManager.showSoftInput(focusedView, InputMethodManager.SHOW_FORCED)
+        else inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 }
