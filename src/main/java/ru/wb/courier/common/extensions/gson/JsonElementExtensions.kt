@@ -8,4 +8,4 @@ import com.google.gson.JsonObject
  * Null for JSON null, for non-object elements, or when the key is absent.
  */
 fun JsonElement.getStringPropertyOrNull(key: String) =
-    if (this is JsonNull) null else if (this is JsonObject) asJsonObject[key]?.asString else null
+    if (this is JsonNull) null else if (this is JsonObject) asJsonObject[key]?.takeUnless { it.isJsonNull }?.asString else null
