@@ -12,8 +12,8 @@ abstract class ProximityCollapser<T : Any>(
     private val points: List<T>,
     private val minProximityMeters: Double
 ) {
-    // Symmetric distance matrix; a cell stays 0 unless the points are closer than minProximityMeters
-    private val matrix = Array(size = points.size) { FloatArray(size = points.size) }
+    // Symmetric distance matrix; a cell stays -1 unless the points are closer than minProximityMeters
+    private val matrix = Array(size = points.size) { FloatArray(size = points.size) { -1.0f } }
 
     init {
         initMatrix()
@@ -76,7 +76,7 @@ abstract class ProximityCollapser<T : Any>(
         used[point] = true
         val size = matrix.size
         (0 until size).forEach { other ->
-            if (!used[other] && (matrix[point][other] > 0.0f)) {
+            if (!used[other] && (matrix[point][other] >= 0.0f)) {
                 markComponent(used, other)
             }
         }
