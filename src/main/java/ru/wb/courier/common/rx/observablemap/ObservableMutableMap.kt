@@ -64,9 +64,13 @@ class ObservableMutableMap<K, V>(
         triggerEvent: Boolean,
         transaction: ObservableMutableMap<K, V>.() -> Unit,
     ) {
+        val wasFrozen = frozen
         frozen = true
-        transaction()
-        frozen = false
+        try {
+            transaction()
+        } finally {
+            frozen = wasFrozen
+        }
 
         // Emits exactly one collection event after the block, even if it only put or removed
         // items. Item events suppressed during the block are not replayed.
