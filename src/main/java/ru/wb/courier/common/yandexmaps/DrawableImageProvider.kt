@@ -21,9 +21,10 @@ class DrawableImageProvider private constructor(
 ) : ImageProvider() {
 
     /**
-     * Yandex MapKit uses this id to cache the image, and the id is built from the resource id.
+     * Yandex MapKit uses this id to cache the image, and the id is built from the resource id and
+     * the shadow setting.
      */
-    override fun getId(): String = "id_$resId"
+    override fun getId(): String = "id_${resId}_$withShadow"
 
     override fun getImage(): Bitmap = drawer.getBitmap(resId, withShadow)
 
