@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
@@ -42,8 +43,10 @@ class ClearableEditText @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val drawable = compoundDrawablesRelative[2]
+        val isRtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
         if (drawable != null && event.action == MotionEvent.ACTION_UP &&
-            event.x >= width - paddingEnd - drawable.bounds.width()
+            (if (isRtl) event.x <= paddingEnd + drawable.bounds.width()
+            else event.x >= width - paddingEnd - drawable.bounds.width())
         ) {
             text?.clear()
             return true
