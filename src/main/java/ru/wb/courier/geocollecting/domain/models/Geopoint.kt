@@ -78,6 +78,13 @@ sealed class Geopoint {
             typeOfT: Type?,
             context: JsonDeserializationContext?
         ): Event? = element.takeIf { !it.isJsonNull }
-            ?.let { Gson().fromJson(it, Event::class.java) }
+            ?.let {
+                val obj = it.asJsonObject
+                when {
+                    obj.has("deliveryEvent") -> Gson().fromJson(it, Event.Delivery::class.java)
+                    obj.has("taskEvent") -> Gson().fromJson(it, Event.Task::class.java)
+                    else -> Event.Scheduled
+                }
+            }
     }
 }
