@@ -111,6 +111,18 @@ class GeotrackingTest : AppTest() {
     }
 
     @Test
+    fun historyShowsTheCountOfItemsThatDidNotFitThePostamat() {
+        val (main, screen) = openMap()
+        screen.findViewById<View>(R.id.fab_options_menu).performClick()
+        Maps.click(TestApp.shown<OptionsMenuBottomSheetFragment>(main).requireView(), "История геотрекинга")
+        val list = Maps.find(TestApp.shown<GeotrackingHistoryFragment>(main).requireView()) { it is RecyclerView } as RecyclerView
+        // Yesterday's delivery on Petrovka has one item too big for the postamat.
+        TestApp.waitUntil("the postamat count") {
+            (0 until list.childCount).any { TestApp.texts(list.getChildAt(it)).contains("Не поместился в постамат по размеру/весу 1") }
+        }
+    }
+
+    @Test
     fun managerSeesTheHistoryAndTrackOfHisCourier() {
         val activity = TestApp.login<ProfileCompanyActivity>("9990000003")
         val profile = TestApp.shown<ProfileCompanyFragment>(activity).requireView()

@@ -413,6 +413,30 @@ class GeotrackedDeliveriesAdapter(settings: Settings) : BaseBindingAdapter<Geotr
                 PositionStatus.WRONG_ITEM -> tvWrongItemStatusCount
             }
 
+            // Both postamat statuses share one view, so it is rendered from both map entries at once.
+            if (textView == tvPostamatStatusesCount) {
+                val postamatText = SpannableStringBuilder()
+                for (postamatStatus in listOf(
+                    PositionStatus.POSTAMAT_DELIVERY_TOO_BIG,
+                    PositionStatus.POSTAMAT_DELIVERY_NO_VACANT_CELLS
+                )) {
+                    val postamatCount = map[postamatStatus] ?: continue
+                    val part = SpannableStringBuilder(
+                        "${postamatStatus.toShortHumanString(false)} $postamatCount"
+                    )
+                    SpannableHelper.coloredText(
+                        postamatCount.toString(),
+                        part,
+                        R.color.disabled_button_bg
+                    )
+                    if (postamatText.isNotEmpty()) postamatText.append(", ")
+                    postamatText.append(part)
+                }
+                textView.isVisible = postamatText.isNotEmpty()
+                textView.text = postamatText
+                return
+            }
+
             val count = map[positionStatus]
             if (count != null) {
                 textView.isVisible = true
