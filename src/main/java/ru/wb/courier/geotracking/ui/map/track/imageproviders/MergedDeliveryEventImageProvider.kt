@@ -13,9 +13,9 @@ class MergedDeliveryEventImageProvider private constructor(
 ) : ImageProvider() {
 
     /**
-     * The id comes from the event index. For example, index 3 gives "delivery_point_3".
+     * The id comes from the event index and the point state. For example, index 3 gives "delivery_point_3_" followed by the state.
      */
-    override fun getId() = "delivery_point_${event.event.index}"
+    override fun getId() = "delivery_point_${event.event.index}_${event.state}"
 
     /**
      * The bitmap depends on both the point state and the index.
