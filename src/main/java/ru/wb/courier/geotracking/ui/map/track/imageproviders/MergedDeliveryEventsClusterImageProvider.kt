@@ -14,9 +14,10 @@ class MergedDeliveryEventsClusterImageProvider private constructor(
 ) : ImageProvider() {
 
     /**
-     * The id is built from the caption alone. For example, caption "12" gives "id_12".
+     * The id is built from the caption and the background color resource id.
+     * For example, caption "12" with color resource id 5 gives "id_12_5".
      */
-    override fun getId() = "id_$caption"
+    override fun getId() = "id_${caption}_$bgColorResId"
 
     override fun getImage() =
         drawer.getBitmap(caption = caption, bgColorResId = bgColorResId)
