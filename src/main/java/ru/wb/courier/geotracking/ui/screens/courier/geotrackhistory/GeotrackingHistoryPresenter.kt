@@ -66,7 +66,9 @@ class GeotrackingHistoryPresenter(
         // successful load scrolls to fromDelivery, and later range picks do not.
         val goToDelivery = !firstTimeLoaded
 
-        getMergedDeliveriesUseCase(datePeriod, !firstTimeLoaded)
+        val requestedPeriod = datePeriod
+
+        getMergedDeliveriesUseCase(requestedPeriod, !firstTimeLoaded)
             .doOnSuccess {
                 // Set only on success, so after a failed first load the next reload still counts
                 // as the first one.
@@ -76,6 +78,7 @@ class GeotrackingHistoryPresenter(
                 mvpView?.showProgress(showLoading)
             }
             .subscribe({
+                if (requestedPeriod !== datePeriod) return@subscribe
                 mergedDeliveries = it
                 render(if (goToDelivery) fromDelivery?.deliveryKey else null)
             }, {
