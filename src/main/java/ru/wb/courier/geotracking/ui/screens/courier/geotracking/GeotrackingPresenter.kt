@@ -282,7 +282,7 @@ class GeotrackingPresenter(
                 // Saved on the io scheduler; the result is ignored.
                 saveOrderingUseCase(deliveriesOrderingWrapper.getOrdering())
                     .subscribeOn(Schedulers.io())
-                    .subscribe {}
+                    .subscribe({}, { Timber.e(it) })
                     .track()
 
                 mvpView?.renderOrderingOn(orderingOn, canEnableGeotracking)
@@ -610,9 +610,9 @@ class GeotrackingPresenter(
         deliveriesOrderingWrapper.changeIndexSafe(orderChange)
         saveOrderingUseCase(deliveriesOrderingWrapper.getOrdering())
             .subscribeOn(Schedulers.io())
-            .subscribe {
+            .subscribe({
 
-            }
+            }, { Timber.e(it) })
             .track()
     }
 
