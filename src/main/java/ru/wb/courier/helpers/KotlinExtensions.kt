@@ -30,7 +30,7 @@ fun Context.openLink(link: String) {
 
 fun View.paddingRight(dp: Int) {
     // dp is converted to pixels; the other three sides keep their current padding.
-    this.setPadding(this.paddingStart, this.paddingTop, ViewUtil.dpToPx(dp), this.paddingBottom)
+    this.setPadding(this.paddingLeft, this.paddingTop, ViewUtil.dpToPx(dp), this.paddingBottom)
 }
 
 fun View.paddingVertical(dp: Int) {
