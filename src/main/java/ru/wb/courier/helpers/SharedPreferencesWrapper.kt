@@ -63,7 +63,7 @@ class SharedPreferencesWrapper(val sharedPreferences: SharedPreferences, val gso
 
 
     fun getLocalTime(key: String, defValue: LocalTime? = null): LocalTime? {
-        return getLocalDateTime(key, defValue?.let { LocalDateTime.from(it) })?.toLocalTime()
+        return getLocalDateTime(key, defValue?.atDate(LocalDate.now()))?.toLocalTime()
     }
 
     fun getZonedDateTime(key: String, defValue: ZonedDateTime? = null): ZonedDateTime? {
@@ -102,7 +102,7 @@ class SharedPreferencesWrapper(val sharedPreferences: SharedPreferences, val gso
 
     class Editor(private val editor: SharedPreferences.Editor, private val gson: Gson) {
         fun putLocalTime(key: String, localTime: LocalTime) {
-            putLocalDateTime(key, LocalDateTime.from(localTime))
+            putLocalDateTime(key, localTime.atDate(LocalDate.now()))
         }
 
         fun putLocalDate(key: String, value: LocalDate) {
