@@ -56,9 +56,8 @@ class Utils {
             var result = ""
             if (phone == null) return result
 
-            // Detection runs on the raw, untrimmed string, so input starting with "+" or a space
-            // resolves to UNKNOWN.
-            val phoneCountry = getCountryCodeForPhone(phone)
+            // Detection runs on the digits only, so a leading "+" or space does not affect it.
+            val phoneCountry = getCountryCodeForPhone(phone.trim().filter { it.isDigit() })
             val mask: String? = getPhoneMaskForPhoneCountryCode(phoneCountry)
 
             val digitsString = phone.trim().filter { it.isDigit() }
