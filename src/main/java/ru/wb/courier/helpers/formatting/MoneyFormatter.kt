@@ -42,7 +42,7 @@ object MoneyFormatter {
      * Форматировать сумму ровно с двумя знаками после запятой
      */
     fun oldFormat(value: Double): String {
-        val f = NumberFormat.getInstance(Locale("ru_RU"))
+        val f = NumberFormat.getInstance(Locale("ru", "RU"))
         f.minimumFractionDigits = 2
         f.maximumFractionDigits = 2
         return f.format(value)

@@ -18,14 +18,14 @@ class DebtsTest : AppTest() {
         Profile.menu(profile, R.id.about_menu_debts)
         val list = TestApp.shown<DebtsListFragment>(main)
         TestApp.waitUntil("the debts") {
-            TestApp.texts(list.requireView()).containsAll(listOf("Договор займа №301", "Списание №302", "1,490.00"))
+            TestApp.texts(list.requireView()).containsAll(listOf("Договор займа №301", "Списание №302", "1\u00A0490,00"))
         }
         val row = FragmentDebtsListBinding.bind(list.requireView()).rvDebtsList.findViewHolderForAdapterPosition(1)!!.itemView
         ItemDebtSummaryBinding.bind(row).btnDetails.performClick()
 
         val details = TestApp.shown<DebtDetailsFragment>(main)
         TestApp.waitUntil("the items of the write-off") {
-            TestApp.texts(details.requireView()).containsAll(listOf("100000099", "1,490.00"))
+            TestApp.texts(details.requireView()).containsAll(listOf("100000099", "1\u00A0490,00"))
         }
     }
 }
