@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Maps each item to [single], dropping items that arrive while a previous single is still running.
@@ -17,11 +18,11 @@ fun <T, U> Observable<T>.flatMapDropSingle(
 ): Observable<U> {
     // One flag per call, shared by every subscriber of the result. It is set before an item
     // reaches single and cleared on any result, error, completion or disposal.
-    var isWaiting = false
+    val isWaiting = AtomicBoolean(false)
     return compose {
         it
             .flatMapSingle { t ->
-                if (uiCallbackOnWaiting != null && isWaiting) {
+                if (uiCallbackOnWaiting != null && isWaiting.get()) {
                     // While waiting, the item moves to the main thread for the callback, then the
                     // filter below drops it if the flag is still set.
                     Single.just(t).observeOn(AndroidSchedulers.mainThread())
@@ -30,11 +31,11 @@ fun <T, U> Observable<T>.flatMapDropSingle(
                     Single.just(t)
                 }
             }
-            .filter { !isWaiting }
-            .doOnNext { isWaiting = true }
+            .filter { !isWaiting.get() }
+            .doOnNext { isWaiting.set(true) }
             .flatMapSingle { single(it) }
-            .doOnDispose { isWaiting = false }
-            .doOnEach { isWaiting = false }
+            .doOnDispose { isWaiting.set(false) }
+            .doOnEach { isWaiting.set(false) }
     }
 }
 
