@@ -201,12 +201,12 @@ object SpannableHelper {
     }
 
     /**
-     * This mutates and returns the same SpannableString. A null color falls back to transparent.
+     * This mutates and returns the same SpannableString. A null color keeps the default link color.
      * The click only fires if the TextView uses a movement method such as LinkMovementMethod.
      */
     fun getClickableSpanText(clickableText: String, text: SpannableString, @ColorRes color: Int?, listener: () -> Unit): SpannableString {
         val context = CourierApplication.context
-        val clr: ForegroundColorSpan = ForegroundColorSpan(ContextCompat.getColor(context, color ?: android.R.color.transparent))
+        val clr: ForegroundColorSpan? = color?.let { ForegroundColorSpan(ContextCompat.getColor(context, it)) }
 
         val myClickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -221,7 +221,7 @@ object SpannableHelper {
         val index = text.indexOf(clickableText)
         if (index != -1) {
             text.setSpan(myClickableSpan, index, index + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            text.setSpan(clr, index, index + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            clr?.let { text.setSpan(it, index, index + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
         }
         return text
     }
