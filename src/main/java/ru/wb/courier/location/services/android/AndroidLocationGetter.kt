@@ -78,13 +78,17 @@ class AndroidLocationGetter @Inject constructor(private val context: Context, lo
 
                 // The same listener is registered with every provider. Whichever provider delivers
                 // first wins, and minTime and minDistance apply to each registration separately.
-                locationSources.forEach { locationSource ->
-                    locationManager.requestLocationUpdates(
-                        locationSource,
-                        params.minTimeMillis,
-                        params.minDistanceMeters,
-                        locationListener,
-                    )
+                try {
+                    locationSources.forEach { locationSource ->
+                        locationManager.requestLocationUpdates(
+                            locationSource,
+                            params.minTimeMillis,
+                            params.minDistanceMeters,
+                            locationListener,
+                        )
+                    }
+                } catch (e: Exception) {
+                    emitter.tryOnError(e)
                 }
             }
         }
