@@ -68,13 +68,19 @@ class AndroidLocationObserver @Inject constructor(private val context: Context, 
 
                 // Every provider feeds the same listener, so fixes from different providers
                 // interleave in one stream. Location.provider tells them apart.
-                locationSources.forEach { locationSource ->
-                    locationManager.requestLocationUpdates(
-                        locationSource,
-                        params.minTimeMillis,
-                        params.minDistanceMeters,
-                        locationListener,
-                    )
+                try {
+                    locationSources.forEach { locationSource ->
+                        locationManager.requestLocationUpdates(
+                            locationSource,
+                            params.minTimeMillis,
+                            params.minDistanceMeters,
+                            locationListener,
+                        )
+                    }
+                } catch (e: SecurityException) {
+                    emitter.tryOnError(e)
+                } catch (e: IllegalArgumentException) {
+                    emitter.tryOnError(e)
                 }
             }
         }
