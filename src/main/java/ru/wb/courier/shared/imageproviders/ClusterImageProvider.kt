@@ -16,9 +16,9 @@ class ClusterImageProvider private constructor(
     private val drawer: ClusterDrawer
 ) : ImageProvider() {
     /**
-     * The id uses caption only, so two providers that differ just in tint get the same id.
+     * The id uses caption and tint, so two providers that differ just in tint get different ids.
      */
-    override fun getId(): String = "id_$caption"
+    override fun getId(): String = "id_${caption}_$tint"
 
     override fun getImage(): Bitmap = drawer.getBitmap(caption, tint, withShadow)
 
