@@ -44,6 +44,8 @@ class FcmTokenSenderWorker(
 
     private val log: TaggedLogWriterV2 by lazy { logWriterFactory.getInstance(this) }
 
+    private var sendFailed = false
+
     override suspend fun doWork(): Result {
         // Without an access token nothing is sent, and success is returned so WorkManager does not
         // retry.
@@ -54,7 +56,7 @@ class FcmTokenSenderWorker(
             return if (hmsTokenResult.first) {
                 sendHmsToken(hmsTokenResult.second)
                 log.invoke("Определилось, что нет google services, huawei token получен")
-                Result.success()
+                if (sendFailed) Result.retry() else Result.success()
             } else {
                 log.invoke("Определилось, что нет google services, определилось, что есть huawei services, но не пришел huawei токен")
                 // Failure is final for this request; WorkManager does not retry it.
@@ -65,14 +67,14 @@ class FcmTokenSenderWorker(
             return if (googleTokenResult.isSuccessful) {
                 val googleToken = googleTokenResult.result
                 sendFirebaseToken(googleToken)
-                Result.success()
+                if (sendFailed) Result.retry() else Result.success()
             } else {
                 // Google token is unavailable, fall back to the Huawei one
                 val hmsTokenResult = tryGetHuaweiToken()
                 if (hmsTokenResult.first) {
                     sendHmsToken(hmsTokenResult.second)
                     log.invoke("Определилось, что есть google services, но нет google token, huawei token получен")
-                    Result.success()
+                    if (sendFailed) Result.retry() else Result.success()
                 } else {
                     log.invoke("Определилось, что есть google services, определилось, что нет huawei services, но не пришел ни один токен")
                     Result.failure()
@@ -112,6 +114,7 @@ class FcmTokenSenderWorker(
             fcmDataManager.setFcmToken(token)
         } catch (e: Exception) {
             log.invoke("Ошибка отправки google токена", e)
+            sendFailed = true
         }
     }
 
@@ -120,6 +123,7 @@ class FcmTokenSenderWorker(
             fcmDataManager.setHmsToken(token)
         } catch (e: Exception) {
             log.invoke("Ошибка отправки huawei токена", e)
+            sendFailed = true
         }
     }
 
