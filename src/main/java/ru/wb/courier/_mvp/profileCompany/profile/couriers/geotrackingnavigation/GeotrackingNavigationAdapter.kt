@@ -61,6 +61,7 @@ class GeotrackingNavigationAdapter :
             .bind(itemView)
             .root
             .clicks()
+            .filter { holder.isBindingPosition }
             .map {
                 // Position is read at click time, so a recycled holder reports the item it shows
                 // now, not the one it was created for.
