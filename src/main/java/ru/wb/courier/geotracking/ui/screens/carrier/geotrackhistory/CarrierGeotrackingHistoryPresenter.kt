@@ -73,11 +73,13 @@ class CarrierGeotrackingHistoryPresenter(hasComponent: ActivitySubComponent, pri
     // Only the first load passes the delivery key. The flag flips on success alone, so after a
     // failed first load the next reload tries again.
     val shouldScrollToKey = !firstTimeLoaded
-    carrierGetMergedDeliveriesUseCase(courierInfo.wbCourierId, datePeriod, shouldScrollToKey).doOnSuccess {
+    val requestedPeriod = datePeriod
+    carrierGetMergedDeliveriesUseCase(courierInfo.wbCourierId, requestedPeriod, shouldScrollToKey).doOnSuccess {
       firstTimeLoaded = true
     }.surroundIoMainThread { showProgress ->
       mvpView?.showProgress(showProgress)
     }.subscribe({ mergedDeliveries ->
+      if (requestedPeriod !== datePeriod) return@subscribe
       this.mergedDeliveries = mergedDeliveries
       render(keyToScrollTo = if (shouldScrollToKey) fromDelivery?.deliveryKey else null)
     }, { t ->
