@@ -13,10 +13,11 @@ class MergedDeliveryEventsBunchImageProvider private constructor(
     private val drawer: MergedDeliveryEventsBunchDrawer,
 ) : ImageProvider() {
     /**
-     * The id is keyed by the bunch's coordinates and shares the "delivery_point_" prefix with
-     * single-event ids.
+     * The id is keyed by the bunch's coordinates and the index and state of each drawn event, and
+     * shares the "delivery_point_" prefix with single-event ids.
      */
-    override fun getId() = "delivery_point_${mergedDeliveryEventsBunch.latLng}"
+    override fun getId() = "delivery_point_${mergedDeliveryEventsBunch.latLng}_" +
+        mergedDeliveryEventsBunch.events.take(limit).joinToString(",") { "${it.event.index}_${it.state}" }
 
     /**
      * At most limit events are drawn, in bunch order. A smaller bunch is drawn whole, and an empty
