@@ -56,14 +56,14 @@ data class SignupFormSettings(
             // pass only when true.
             return SignupFormSettings(
                 passportSurname = FieldSpecification.default<String?>().copy(
-                    requiredCond = Validators.strRegexValidator("^[\u0410-\u042f][\u0430-\u044f]{0,30}([- ][\u0410-\u042f][\u0430-\u044f]{0,30}){0,2}$"),
+                    requiredCond = Validators.strRegexValidator("^[\u0410-\u042f\u0401][\u0430-\u044f\u0451]{0,30}([- ][\u0410-\u042f\u0401][\u0430-\u044f\u0451]{0,30}){0,2}$"),
                 ),
                 passportName = FieldSpecification.default<String?>().copy(
-                    requiredCond = Validators.strRegexValidator("^[\u0410-\u042f][\u0430-\u044f]{0,50}$"),
+                    requiredCond = Validators.strRegexValidator("^[\u0410-\u042f\u0401][\u0430-\u044f\u0451]{0,50}$"),
                 ),
                 passportFamilyName = FieldSpecification.default<String?>().copy(
                     required = false,
-                    requiredCond = Validators.strRegexValidator("^[\u0410-\u042f][\u0430-\u044f]{0,30}([- ][\u0410-\u042f][\u0430-\u044f]{0,30}){0,2}$"),
+                    requiredCond = Validators.strRegexValidator("^[\u0410-\u042f\u0401][\u0430-\u044f\u0451]{0,30}([- ][\u0410-\u042f\u0401][\u0430-\u044f\u0451]{0,30}){0,2}$"),
                 ),
                 address = FieldSpecification.default<String?>().copy(
                     requiredCond = Validators.strValidator(),
