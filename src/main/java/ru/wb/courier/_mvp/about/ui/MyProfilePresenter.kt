@@ -710,7 +710,12 @@ class MyProfilePresenter @Inject constructor(hasComponent: ActivitySubComponent)
     fun logout() {
         logoutUseCase()
             .ioMainThread()
-            .subscribe()
+            .subscribe(
+                {},
+                {
+                    mvpView?.showError(ErrorParser.parseNetwork(it) ?: "")
+                }
+            )
             .track()
     }
 

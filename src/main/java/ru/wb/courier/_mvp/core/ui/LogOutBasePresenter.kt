@@ -26,7 +26,7 @@ open class LogOutBasePresenter<V : LogOutMvpView> : BasePresenter<V>() {
         mvpView?.logOutConfirmation {
             track(
                 logoutUseCase().ioMainThread()
-                .subscribe()
+                .subscribe({}, {})
         )
         }
     }

@@ -202,7 +202,12 @@ class VacancyTypePresenter @Inject constructor(
             track(
                 logoutUseCase()
                     .ioMainThread()
-                    .subscribe()
+                    .subscribe(
+                        {},
+                        {
+                            mvpView?.showError(ErrorParser.parseNetwork(it) ?: "")
+                        }
+                    )
             )
         }
     }

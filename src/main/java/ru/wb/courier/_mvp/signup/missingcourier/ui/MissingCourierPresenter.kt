@@ -29,7 +29,7 @@ class MissingCourierPresenter(hasComponent: ActivitySubComponent) :
     mvpView?.onBackButtonPressed()
       ?.subscribe {
         logoutUseCase().ioMainThread()
-          .subscribe()
+          .subscribe({}, {})
           .track()
       }
       .trackNew()
