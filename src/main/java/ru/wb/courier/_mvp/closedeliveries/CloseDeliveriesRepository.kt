@@ -82,7 +82,7 @@ class CloseDeliveriesRepository(
                             // the position is currently held by this courier
                             courierHasIt = position.location.type == LocationType.COURIER &&
                                     position.location.id == courierId,
-                            isPrepaid = position.prepaidSum == position.price,
+                            isPrepaid = position.prepaidSum.compareTo(position.price) == 0,
                             locationId = position.location.id,
                             locationType = position.location.type,
                             status = position.statusInfo?.status,

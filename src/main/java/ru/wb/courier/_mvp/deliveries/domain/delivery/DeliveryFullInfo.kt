@@ -151,7 +151,7 @@ data class DeliveryFullInfo(
                     imageUrl = getProductDetail(positionReport)?.let { getImageUrlUseCase.invoke(nmId = it.nmId, index = 1, size = "tm") },
                     isBeingEditedLocally = positionReport.isBeingEdited,
                     isDefect = positionReport.position.claimId != null,
-                    isPrepaid = positionReport.position.prepaidSum == positionReport.position.price,
+                    isPrepaid = positionReport.position.prepaidSum.compareTo(positionReport.position.price) == 0,
                     isRefundable = positionReport.position.info?.isRefundable ?: false,
                     isReturn = positionReport.position.type == PositionType.FOR_RETURN,
                     isSelected = false,
@@ -230,7 +230,7 @@ data class DeliveryFullInfo(
                 // serviceParent.
                 PositionService(
                     activationRule = it.position.serviceParent!!.activationRule,
-                    isPrepaid = it.position.price == it.position.prepaidSum,
+                    isPrepaid = it.position.price.compareTo(it.position.prepaidSum) == 0,
                     price = it.position.price,
                     serviceKey = it.position.key
                 )
@@ -245,7 +245,7 @@ data class DeliveryFullInfo(
             }
             return services.map {
                 DeliveryService(
-                    isPrepaid = it.position.prepaidSum == it.position.price,
+                    isPrepaid = it.position.prepaidSum.compareTo(it.position.price) == 0,
                     price = it.position.price,
                     serviceKey = it.position.key,
                     currencyId = it.position.currencyId
