@@ -260,9 +260,9 @@ class AllDeliveriesFragment :
      */
     override fun renderCurrentTasks(remainSeconds: Long, cachedTasksCount: Int) {
         if (cachedTasksCount > 0) {
-            // ofSecondOfDay accepts only 0..86399 and throws DateTimeException outside that range.
+            // ofSecondOfDay accepts only 0..86399, so remainSeconds is clamped to that range.
             // For example, 3725 is shown as 01:02:05.
-            val time = LocalTime.ofSecondOfDay(remainSeconds)
+            val time = LocalTime.ofSecondOfDay(remainSeconds.coerceIn(0L, 86399L))
             binding.tvReservedTimer.text = time.format(DateTimeFormatter.ofPattern("HH:mm:ss"))
             binding.tvReservedCounter.text = "Забронировано заданий: $cachedTasksCount"
             binding.clCurrentDistrTasks.visibility = View.VISIBLE

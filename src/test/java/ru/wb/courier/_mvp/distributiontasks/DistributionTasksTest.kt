@@ -100,6 +100,16 @@ class DistributionTasksTest : AppTest() {
     }
 
     @Test
+    fun lapsedBookingShowsNoTimeLeft() {
+        val list = accepted {
+            val tasks = StubBackend.state.tasks
+            val i = tasks.indexOfFirst { it.id == 3008L }
+            tasks[i] = tasks[i].copy(remainSeconds = -30)
+        }
+        Rows.waitText(list.also { Rows.find(it, R.id.rv_delivery_task_list, "3008") }, "Через 00:00:00 бронь будет автоматически снята")
+    }
+
+    @Test
     fun noToTheSearchSuggestionKeepsTheEmptyAcceptedTasks() {
         // The self-employed courier of the seed has no booked task.
         val list = accepted(phone = "9990000002")
@@ -152,8 +162,8 @@ class DistributionTasksTest : AppTest() {
     }
 
     /** Logs in and opens the accepted tasks from the deliveries menu. */
-    private fun accepted(phone: String = TestApp.COURIER): DistrTasksAcceptedFragment {
-        main = TestApp.login(phone)
+    private fun accepted(phone: String = TestApp.COURIER, prepare: () -> Unit = {}): DistrTasksAcceptedFragment {
+        main = TestApp.login(phone, prepare)
         TestApp.shown<AllDeliveriesFragment>(main).onOptionsItemSelected(RoboMenuItem(R.id.all_deliveries_menu_distribution_accepted_task_list))
         return TestApp.shown(main)
     }

@@ -159,9 +159,9 @@ class DistrTasksAdapter @Inject constructor() :
         // The countdown shows only when all three conditions hold. In every other case it is
         // hidden, so a recycled row never keeps an earlier timer.
         if (task.taskStatus == TaskStatus.COURIER_ASSIGNED && task.assignDt != null && task.remainSeconds != null) {
-            // LocalTime.ofSecondOfDay accepts only 0..86399 and throws otherwise, so remainSeconds
-            // must stay under one day. For example, 3725 formats as "01:02:05".
-            val hhmmss = LocalTime.ofSecondOfDay(task.remainSeconds)
+            // LocalTime.ofSecondOfDay accepts only 0..86399, so remainSeconds is clamped to that
+            // range. For example, 3725 formats as "01:02:05".
+            val hhmmss = LocalTime.ofSecondOfDay(task.remainSeconds.coerceIn(0L, 86399L))
                 .format(DateTimeFormatter.ofPattern("HH:mm:ss"))
 
             // Only the hhmmss part of the sentence is resized, leaving the rest of the text at its
