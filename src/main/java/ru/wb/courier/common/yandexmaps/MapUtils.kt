@@ -31,7 +31,7 @@ object MapUtils {
             points.fold(first) { acc, latLng -> kotlin.math.max(acc, latLng.lng) }
         }
 
-        val pos = map.cameraPosition(BoundingBox(Point(maxLat, maxLng), Point(minLat, minLng)))
+        val pos = map.cameraPosition(BoundingBox(Point(minLat, minLng), Point(maxLat, maxLng)))
         // A single point gives a zero-size box with no meaningful fit zoom, so a fixed zoom of 13
         // is used.
         val newZoom = if (points.size == 1) 13f else pos.zoom
