@@ -45,7 +45,7 @@ data class DistrTaskDetailsModel(
                         ShippingMethod.CLIENT -> Src.Pvz(it.srcPoint.addressStr)
                         // Hours text is built only when at least one bound is set, joined as "from
                         // - to"; otherwise it is null.
-                        ShippingMethod.PHARMACY -> Src.Pharma(it.srcPoint.addressStr, it.srcPoint.addressName, if (it.srcPoint.timeFrom != null || it.srcPoint.timeTo != null) "${it.srcPoint.timeFrom} - ${it.srcPoint.timeTo}" else null)
+                        ShippingMethod.PHARMACY -> Src.Pharma(it.srcPoint.addressStr, it.srcPoint.addressName, if (it.srcPoint.timeFrom != null || it.srcPoint.timeTo != null) "${it.srcPoint.timeFrom ?: ""} - ${it.srcPoint.timeTo ?: ""}" else null)
                         ShippingMethod.RETURN_TO_SUPPLIER -> Src.ReturnToSupplier(it.srcPoint.addressStr)
                         ShippingMethod.POSTAMAT_MOSCOW -> Src.Pvz(it.srcPoint.addressStr)
                         ShippingMethod.OUTSIZED -> Src.Outsized(it.srcPoint.addressStr)

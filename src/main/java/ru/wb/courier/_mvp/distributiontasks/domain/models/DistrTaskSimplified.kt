@@ -74,7 +74,7 @@ data class DistrTaskSimplified(
                             address = firstDelivery.srcPoint.addressStr,
                             name = firstDelivery.srcPoint.addressName,
                             workHours = if (firstDelivery.srcPoint.timeFrom != null || firstDelivery.srcPoint.timeTo != null){
-                                "${firstDelivery.srcPoint.timeFrom.toString()} - ${firstDelivery.srcPoint.timeTo.toString()}"
+                                "${firstDelivery.srcPoint.timeFrom ?: ""} - ${firstDelivery.srcPoint.timeTo ?: ""}"
                             }else null
                         )
                     ShippingMethod.RETURN_TO_SUPPLIER ->
