@@ -1,5 +1,7 @@
 package ru.wb.courier._mvp.getdeliveries.data.dao.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import org.threeten.bp.LocalDateTime
 import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.CurrencyId
 import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.TaskStatus
@@ -10,6 +12,7 @@ import java.util.UUID
  * Data-class equality compares possibleSalaryAmount with BigDecimal.equals, which checks scale, so
  * 100.0 and 100.00 make two tasks unequal.
  */
+@Entity(tableName = DeliveryTaskEntity.TABLE_NAME)
 data class DeliveryTaskEntity(
 
     val assignDt: LocalDateTime?,
@@ -30,6 +33,7 @@ data class DeliveryTaskEntity(
 
     val status: TaskStatus,
 
+    @PrimaryKey
     val uid: UUID
 ) {
     companion object {
