@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -188,6 +189,16 @@ class GetDeliveriesTest : AppTest() {
         val info = TestApp.shown<ItemInfoFragment>(main)
         Rows.waitText(info, "Рюкзак городской, Xiaomi")
         assertEquals(2, info.requireView().findViewById<RecyclerView>(R.id.rv_gallery).adapter!!.itemCount)
+    }
+
+    @Test
+    fun boxSearchTypedRightAfterOpeningTheSearchIsApplied() {
+        val deliveries = openTask("3008")
+        deliveries.onOptionsItemSelected(RoboMenuItem(R.id.get_deliveries_action_search_boxes))
+        main.supportActionBar!!.customView.findViewById<EditText>(R.id.et_search).setText("1")
+        // No item of task 3008 lies in a box, so the search leaves no delivery.
+        val list = deliveries.requireView().findViewById<RecyclerView>(R.id.rv_deliveries)
+        TestApp.waitUntil("the deliveries filtered") { list.adapter!!.itemCount == 0 }
     }
 
     /** Logs the courier in and opens "get items" from the deliveries menu. */

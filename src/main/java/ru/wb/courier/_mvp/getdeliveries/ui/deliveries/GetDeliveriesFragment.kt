@@ -19,6 +19,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -89,6 +90,8 @@ class GetDeliveriesFragment : BaseBindingFragment<FragmentGetDeliveriesBinding, 
 
     private val boxSearchInputSubject = PublishSubject.create<String>()
 
+    private var boxSearchInputDisposable: Disposable? = null
+
     private val closeButtonClickSubject = PublishSubject.create<Unit>()
 
     private var interactionMode: InteractionMode = InteractionMode.VIEW
@@ -143,6 +146,12 @@ class GetDeliveriesFragment : BaseBindingFragment<FragmentGetDeliveriesBinding, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
+    }
+
+    override fun onDestroyView() {
+        boxSearchInputDisposable?.dispose()
+        boxSearchInputDisposable = null
+        super.onDestroyView()
     }
 
     override fun onCreateOptionsMenu(
@@ -213,6 +222,8 @@ class GetDeliveriesFragment : BaseBindingFragment<FragmentGetDeliveriesBinding, 
         when (interactionMode) {
             InteractionMode.VIEW -> {
                 view?.let { it.hideKeyboard() }
+                boxSearchInputDisposable?.dispose()
+                boxSearchInputDisposable = null
 
                 actionBar.customView = null
                 actionBar.displayOptions =
@@ -248,11 +259,12 @@ class GetDeliveriesFragment : BaseBindingFragment<FragmentGetDeliveriesBinding, 
                     // The first emission is the field's current text, delivered on subscribe, and
                     // skip(1) drops it. After that, only text left unchanged for 500 ms is sent
                     // on. For example, typing "AB" quickly emits "AB" once, not "A" then "AB".
-                    it.textChanges()
-                        .debounce(500, TimeUnit.MILLISECONDS)
+                    boxSearchInputDisposable?.dispose()
+                    boxSearchInputDisposable = it.textChanges()
                         .skip(1)
+                        .debounce(500, TimeUnit.MILLISECONDS)
                         .map { text -> text.toString() }
-                        .subscribe(boxSearchInputSubject)
+                        .subscribe { text -> boxSearchInputSubject.onNext(text) }
                 }
             }
         }
