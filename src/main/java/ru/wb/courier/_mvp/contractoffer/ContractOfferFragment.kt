@@ -2,6 +2,7 @@ package ru.wb.courier._mvp.contractoffer
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
@@ -37,6 +38,8 @@ class ContractOfferFragment :
      */
     private val dtFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
+
     override fun createPresenter(): ContractOfferPresenter {
         return ContractOfferPresenter(subComponent = activityComponent())
     }
@@ -51,7 +54,7 @@ class ContractOfferFragment :
             btnReject.visibility = View.GONE
 
             //Скроллим до конца, по нашел коду делаем кнопку активной
-            svCourierContract.viewTreeObserver.addOnScrollChangedListener {
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 // canScrollVertically(1) is false once the view cannot scroll further down. After
                 // that the button is never disabled again.
                 if ((svCourierContract?.canScrollVertically(1) == false)
@@ -59,7 +62,17 @@ class ContractOfferFragment :
                     btnAccept.isEnabled = true
                 }
             }
+            scrollListener = listener
+            svCourierContract.viewTreeObserver.addOnScrollChangedListener(listener)
         }
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here, so the listener is removed from the window's observer
+        // that it joined on attach.
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
+        super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
