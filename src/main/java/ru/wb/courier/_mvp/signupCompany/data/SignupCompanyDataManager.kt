@@ -66,17 +66,40 @@ class SignupCompanyDataManager @Inject constructor(
                 Environment.DIRECTORY_DOWNLOADS,
                 "oferta.docx"
             )
-        (app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(req)
-        // The action is broadcast for every finished download, not only this request's id, so the
-        // toast may follow an unrelated download. The receiver removes itself after the first
-        // broadcast.
-        app.registerReceiver(onDownloadComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        val downloadId = (app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(req)
+        // The receiver stays registered while at least one offer download is pending and
+        // unregisters itself in onReceive once the last one has completed.
+        synchronized(pendingDownloadIds) {
+            if (pendingDownloadIds.isEmpty()) {
+                app.registerReceiver(onDownloadComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+            }
+            pendingDownloadIds.add(downloadId)
+        }
     }
+
+    private val pendingDownloadIds = mutableSetOf<Long>()
 
     private val onDownloadComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctx: Context?, i: Intent) {
-            ToastTools.showToast("Скачивание оферты завершено.")
-            app.unregisterReceiver(this)
+            val id = i.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+            synchronized(pendingDownloadIds) {
+                if (!pendingDownloadIds.remove(id)) return
+                if (pendingDownloadIds.isEmpty()) app.unregisterReceiver(this)
+            }
+            if (isDownloadSuccessful(id)) {
+                ToastTools.showToast("Скачивание оферты завершено.")
+            } else {
+                ToastTools.showToast("Не удалось скачать оферту.")
+            }
+        }
+    }
+
+    private fun isDownloadSuccessful(id: Long): Boolean {
+        val manager = app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        manager.query(DownloadManager.Query().setFilterById(id)).use { cursor ->
+            return cursor.moveToFirst() &&
+                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) ==
+                DownloadManager.STATUS_SUCCESSFUL
         }
     }
 
