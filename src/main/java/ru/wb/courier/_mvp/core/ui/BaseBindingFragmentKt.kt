@@ -1,1 +1,0 @@
-package ru.wb.courier._mvp.core.ui
