@@ -91,11 +91,11 @@ class NewShkParser {
         fun getErrorMessage(errorId: Long) : String {
             return when (errorId.toInt())
             {
-                -5 -> "Количество бит не соответсвует формату!"
-                -4 -> "Версия баркода не поддерживается!"
-                -3 -> "Не ШК WB. Ошибка чексуммы шк!"
-                -2 -> "Данный тип ШК WB не поддерживается!"
-                -6 -> "Неизвестный формат ШК!"
+                NEW_SHK_ERROR_INCORRECT_BYTE_LENGTH -> "Количество бит не соответсвует формату!"
+                NEW_SHK_ERROR_WRONG_VERSION -> "Версия баркода не поддерживается!"
+                NEW_SHK_ERROR_INVALID_SUM -> "Не ШК WB. Ошибка чексуммы шк!"
+                NEW_SHK_ERROR_INVALID_TYPE -> "Данный тип ШК WB не поддерживается!"
+                NEW_SHK_ERROR_INCORRECT_FORMAT -> "Неизвестный формат ШК!"
                 else -> "Значение ШК меньше 0!"
             }
         }
