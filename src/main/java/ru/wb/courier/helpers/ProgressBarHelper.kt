@@ -46,8 +46,7 @@ class ProgressBarHelperKt(
                 id = R.id.rl_progress_view_container
             }
         }.apply {
-            // -1 is MATCH_PARENT for both sides, so the overlay covers the whole container.
-            it.addView(this, FrameLayout.LayoutParams(-1, -1))
+            it.addView(this, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         }
     }
 

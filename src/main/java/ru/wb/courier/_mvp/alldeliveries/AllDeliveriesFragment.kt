@@ -171,8 +171,7 @@ class AllDeliveriesFragment :
             // A fresh binding is inflated each time the search bar is shown. Its clicks are
             // forwarded into the long-lived subjects.
             val view = ToolbarAllDeliveriesBinding.inflate(layoutInflater, null, false)
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            actionBar.setCustomView(view.root, ActionBar.LayoutParams(-1, -2))
+            actionBar.setCustomView(view.root, ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.WRAP_CONTENT))
             val toolbar = actionBar.customView.parent as Toolbar
             // The start inset is kept and the end inset is set to 0, so the search bar reaches the
             // right edge.
