@@ -13,7 +13,6 @@ import javax.inject.Singleton
 import ru.wb.courier._mvp.deliverytasks.domain.usecases.deliverytask.ReloadDeliveryTasksUseCase
 import ru.wb.courier.apilogger.TaggedLogWriterV2
 
-//WBC-3468
 @Singleton
 class DeliveryTasksSyncer @Inject constructor(
     private val reloadDeliveryTasksUseCase: ReloadDeliveryTasksUseCase,

@@ -5,10 +5,9 @@ import javax.inject.Inject
 import ru.wb.courier.apilogger.TaggedLogWriterV2
 
 /**
- * WBC-3468
  * A helper class that will run test scenario to see that [DeliveryTasksSyncer] is not terminated
  * This test takes 8 minutes to execute
- * After WBC-3468 is fully tested in [DeliveryTasksSyncer] this class should be deleted
+ * After [DeliveryTasksSyncer] is fully tested this class should be deleted
  */
 @Deprecated("a helper class; delete it after DeliveryTasksSyncer is tested in production")
 class DeliveryTasksSyncerTester @Inject constructor(

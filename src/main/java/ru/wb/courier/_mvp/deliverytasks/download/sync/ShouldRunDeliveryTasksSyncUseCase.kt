@@ -10,7 +10,6 @@ import ru.wb.courier._mvp.remoteswitches.domain.usecases.GetFromCacheRemoteSwitc
 import ru.wb.courier._mvp.signin.data.TokenDataManager
 
 /**
- * WBC-3468
  * Make a decision if [DeliveryTasksSyncer] should run
  * */
 class ShouldRunDeliveryTasksSyncUseCase @Inject constructor(
