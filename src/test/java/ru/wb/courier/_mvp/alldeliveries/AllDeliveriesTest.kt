@@ -26,7 +26,7 @@ import ru.wb.courier.databinding.FragmentAllDeliveriesBinding
 import ru.wb.courier.databinding.FragmentAllDeliveriesSearchBinding
 import ru.wb.courier.stub.StubBackend
 
-/** Jobs D1–D4: the list of today's deliveries, its download, filters and search. */
+/** The list of today's deliveries, its download, filters and search. */
 class AllDeliveriesTest : AppTest() {
 
     @After

@@ -16,7 +16,7 @@ import ru.wb.courier._mvp.deliverypositions.ui.clientcode.ClientCodeDialog
 import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.PositionStatus
 import ru.wb.courier.databinding.DialogClientCodeBinding
 
-/** Job D7: the accepted items of a delivery are paid, confirmed and registered on the backend. */
+/** The accepted items of a delivery are paid, confirmed and registered on the backend. */
 class DeliveryPaymentsTest : AppTest() {
 
     @After

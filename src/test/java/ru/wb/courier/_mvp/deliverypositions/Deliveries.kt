@@ -28,7 +28,7 @@ import ru.wb.courier.databinding.FragmentAllDeliveriesBinding
 import ru.wb.courier.databinding.FragmentDeliveryPositionsBinding
 import ru.wb.courier.stub.StubBackend
 
-/** Shared steps of the delivery job tests (D1–D10), on task 3001 of the seeded courier. */
+/** Shared steps of the delivery job tests, on task 3001 of the seeded courier. */
 internal object Deliveries {
     /** Шарф (prepaid, code 48215) and Футболка (not prepaid). */
     const val TVERSKAYA = "Тверская, 12"

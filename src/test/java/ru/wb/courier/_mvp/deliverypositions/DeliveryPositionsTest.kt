@@ -42,7 +42,7 @@ import ru.wb.courier.databinding.FragmentPostponementBinding
 import ru.wb.courier.databinding.FragmentReturnScanBinding
 import ru.wb.courier.stub.StubBackend
 
-/** Jobs D5, D6, D8, D9, D10: one delivery of today's task, opened from the list. */
+/** One delivery of today's task, opened from the list. */
 class DeliveryPositionsTest : AppTest() {
 
     @After

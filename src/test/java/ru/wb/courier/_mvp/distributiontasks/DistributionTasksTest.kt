@@ -39,7 +39,7 @@ import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.TaskStatus
 import ru.wb.courier.stub.StubBackend
 
 /**
- * Area 5: free (distribution) tasks. The stand-in offers free tasks within 50 km of the courier:
+ * Free (distribution) tasks. The stand-in offers free tasks within 50 km of the courier:
  * 3004 (office 101, Tverskaya) and 3005 (office 103, Leninsky) in Moscow.
  */
 class DistributionTasksTest : AppTest() {

@@ -48,7 +48,7 @@ import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.LocationType
 import ru.wb.courier._mvp.network.courierdeliveryapi.dto.constants.TaskStatus
 import ru.wb.courier.stub.StubBackend
 
-/** Area 4: taking the goods of assigned tasks in the office (seeded task 3008, pharmacy task 3002). */
+/** Taking the goods of assigned tasks in the office (seeded task 3008, pharmacy task 3002). */
 class GetDeliveriesTest : AppTest() {
 
     private lateinit var main: MainActivity

@@ -25,7 +25,7 @@ import ru.wb.courier._mvp.shortage.ui.history.ShortageHistoryFragment
 import ru.wb.courier._mvp.shortage.ui.offices.ShortageOfficesDialog
 import ru.wb.courier.stub.StubBackend
 
-/** Area 7: the courier's shortages (seeded 7001 open, 7002 closed) and the company's (7101). */
+/** The courier's shortages (seeded 7001 open, 7002 closed) and the company's (7101). */
 class ShortageTest : AppTest() {
 
     private lateinit var activity: FragmentActivity
