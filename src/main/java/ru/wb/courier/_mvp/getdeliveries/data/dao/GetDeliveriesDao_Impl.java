@@ -2919,7 +2919,7 @@ public final class GetDeliveriesDao_Impl extends GetDeliveriesDao {
               final ScanEventEntity _tmpScanEventEntity;
               final String _tmpKey_1;
               _tmpKey_1 = _cursor.getString(_cursorIndexOfPositionKey);
-              // Looked up by the same positionKey text used to fill the map at 80. A key with no
+              // Looked up by the same positionKey text used to fill the map. A key with no
               // matching scan event gives a null scanEvent in the result rather than an error.
               _tmpScanEventEntity = _collectionScanEvent.get(_tmpKey_1);
               _result = new PositionWithScanEvent(_tmpPosition,_tmpScanEventEntity);

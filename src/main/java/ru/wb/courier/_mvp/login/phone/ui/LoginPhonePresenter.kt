@@ -186,7 +186,8 @@ class LoginPhonePresenter(hasComponent: ActivitySubComponent) : BasePresenter<Lo
         val logger = ChainLogger(javaClass.simpleName)
         logger.append("forceToken()")
 
-        // Captured before the refresh so the branch at 212 can compare old rights with new ones.
+        // Captured before the refresh so the WB_COURIER_ID branch below can compare old rights with
+        // new ones.
         val currentRight = tokenDataManager.getToken().tokenRights
 
         track(
