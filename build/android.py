@@ -88,22 +88,22 @@ def keep_folder(name):
 
 
 def patch_values(text, attrs, macros, local_attrs):
-    # 3. <id name="x"/> -> <item type="id" name="x"/>
+    # <id name="x"/> -> <item type="id" name="x"/>
     text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
     text = re.sub(r'(<item type="id" name="[^"]*")\s*>\s*</id>', r"\1/>", text)
-    # 6. percentage dimens are fractions
+    # percentage dimens are fractions
     text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>',
                   r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
-    # 2. macros are inlined at their uses and dropped
+    # macros are inlined at their uses and dropped
     text = re.sub(r"<macro\s+name=\"[^\"]+\"\s*>.*?</macro>", "", text, flags=re.S)
     text = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], text)
-    # 1. style items for framework attributes that API 29 lacks are dropped
+    # style items for framework attributes that API 29 lacks are dropped
     def item(m):
         return "" if m.group(1) not in attrs else m.group(0)
     text = re.sub(r"<item\s+name=\"android:(\w+)\"[^>]*>.*?</item>", item, text, flags=re.S)
     text = re.sub(r"<item\s+name=\"android:(\w+)\"[^>]*/>", item, text)
 
-    # 1. and 4. inside declare-styleable: unknown framework attrs become local android_X attrs,
+    # inside declare-styleable: unknown framework attrs become local android_X attrs,
     #    known ones lose their format, duplicates go
     def styleable(m):
         seen = set()
@@ -127,9 +127,9 @@ def patch_values(text, attrs, macros, local_attrs):
 
 def patch_xml(text, attrs, macros):
     text = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], text)
-    # 1. framework attributes API 29 lacks are dropped
+    # framework attributes API 29 lacks are dropped
     text = re.sub(r"\s+android:(\w+)=\"[^\"]*\"", lambda m: m.group(0) if m.group(1) in attrs else "", text)
-    # 5. forward @id references become @+id
+    # forward @id references become @+id
     text = re.sub(r"\"@id/", '"@+id/', text)
     return text
 
