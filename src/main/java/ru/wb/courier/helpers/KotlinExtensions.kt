@@ -1,6 +1,7 @@
 package ru.wb.courier.helpers
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,6 +26,16 @@ fun Context.openLink(link: String) {
         this.startActivity(intent)
     } else {
         ToastTools.showToast("Проверьте, что на Вашем устройстве установлен браузер для открытия ссылки на скачивание")
+    }
+}
+
+// True once DownloadManager reports the download with this id as finished successfully.
+fun Context.isDownloadSuccessful(id: Long): Boolean {
+    val manager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+    manager.query(DownloadManager.Query().setFilterById(id)).use { cursor ->
+        return cursor.moveToFirst() &&
+            cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) ==
+            DownloadManager.STATUS_SUCCESSFUL
     }
 }
 

@@ -30,6 +30,7 @@ import ru.wb.courier._mvp.upgrade.domain.UpgradeModel
 import ru.wb.courier._mvp.upgrade.domain.Version
 import ru.wb.courier.common.AppInfoTools
 import ru.wb.courier.common.ToastTools
+import ru.wb.courier.helpers.isDownloadSuccessful
 
 @Singleton
 class CompanyDataManager @Inject constructor(
@@ -205,20 +206,11 @@ class CompanyDataManager @Inject constructor(
                 if (!pendingDownloadIds.remove(id)) return
                 if (pendingDownloadIds.isEmpty()) app.unregisterReceiver(this)
             }
-            if (isDownloadSuccessful(id)) {
+            if (app.isDownloadSuccessful(id)) {
                 ToastTools.showToast("Скачивание отчета завершено.")
             } else {
                 ToastTools.showToast("Не удалось скачать отчет.")
             }
-        }
-    }
-
-    private fun isDownloadSuccessful(id: Long): Boolean {
-        val manager = app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        manager.query(DownloadManager.Query().setFilterById(id)).use { cursor ->
-            return cursor.moveToFirst() &&
-                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) ==
-                DownloadManager.STATUS_SUCCESSFUL
         }
     }
 

@@ -26,6 +26,7 @@ import ru.wb.courier._mvp.signupCompany.data.dto.SearchInnDto
 import ru.wb.courier._mvp.signupCompany.data.model.CompanyData
 import ru.wb.courier.common.Optional
 import ru.wb.courier.common.ToastTools
+import ru.wb.courier.helpers.isDownloadSuccessful
 
 @Singleton
 class SignupCompanyDataManager @Inject constructor(
@@ -86,20 +87,11 @@ class SignupCompanyDataManager @Inject constructor(
                 if (!pendingDownloadIds.remove(id)) return
                 if (pendingDownloadIds.isEmpty()) app.unregisterReceiver(this)
             }
-            if (isDownloadSuccessful(id)) {
+            if (app.isDownloadSuccessful(id)) {
                 ToastTools.showToast("Скачивание оферты завершено.")
             } else {
                 ToastTools.showToast("Не удалось скачать оферту.")
             }
-        }
-    }
-
-    private fun isDownloadSuccessful(id: Long): Boolean {
-        val manager = app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        manager.query(DownloadManager.Query().setFilterById(id)).use { cursor ->
-            return cursor.moveToFirst() &&
-                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) ==
-                DownloadManager.STATUS_SUCCESSFUL
         }
     }
 
