@@ -2,6 +2,7 @@ package ru.wb.courier._mvp.about.payments
 
 import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import ru.wb.courier.AppTest
 import ru.wb.courier.R
@@ -13,6 +14,9 @@ import ru.wb.courier.databinding.BottomSheetRetryWithdrawalNewRequisitesBinding
 import ru.wb.courier.databinding.BottomSheetRetryWithdrawalSameRequisitesBinding
 import ru.wb.courier.databinding.FragmentPaymentsBinding
 import ru.wb.courier.databinding.ItemWithdrawalRequestsWithdrawalBinding
+import ru.wb.courier.stub.StubBackend
+import org.threeten.bp.ZonedDateTime
+import java.util.UUID
 
 class PaymentsTest : AppTest() {
 
@@ -39,5 +43,20 @@ class PaymentsTest : AppTest() {
         retry("15:30")
         val sameSheet = BottomSheetRetryWithdrawalSameRequisitesBinding.bind(TestApp.shown<RetryWithdrawalSameRequisitesDialog>(main).requireView())
         assertEquals("Банк отклонил платёж", sameSheet.tvError.text.toString())
+    }
+
+    @Test
+    fun paymentsOlderThanTheWeekShownAreLeftOut() {
+        val (main, profile) = Profile.open(Profile.CIS) {
+            val payments = StubBackend.state.userByPhone("7" + Profile.CIS)!!.cisPayments
+            val old = payments.first()
+            payments += old.copy(dt = ZonedDateTime.now().minusDays(30), txId = UUID.randomUUID(),
+                paymentAccountInfo = old.paymentAccountInfo!!.copy(account = "KZ000000000000000030"))
+        }
+        Profile.menu(profile, R.id.about_menu_payments)
+        val list = FragmentPaymentsBinding.bind(TestApp.shown<PaymentsFragment>(main).requireView()).rvPayments
+        Profile.row(list, "KZ563190000012344567")
+        val seen = (0..10).flatMap { list.scrollBy(0, list.height / 2); TestApp.texts(list) }
+        assertFalse(seen.contains("KZ000000000000000030"))
     }
 }

@@ -14,9 +14,10 @@ class GetCisPaymentsUseCase @Inject constructor(
 ) {
 
     /**
-     * Each CIS DTO becomes one WithdrawalRequest in server order. An empty list stays empty.
+     * Each CIS DTO dated from..to, both days included, becomes one WithdrawalRequest in server
+     * order. An empty list stays empty.
      */
     operator fun invoke(from: LocalDate, to: LocalDate): Single<List<WithdrawalRequest>> {
-        return api.getCisPayments().map { dtos -> dtos.map { dto -> WithdrawalRequest.fromCisDto(dto) } }
+        return api.getCisPayments().map { dtos -> dtos.map { dto -> WithdrawalRequest.fromCisDto(dto) }.filter { it.dt.toLocalDate() in from..to } }
     }
 }
