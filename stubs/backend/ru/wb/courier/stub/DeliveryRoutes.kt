@@ -92,7 +92,7 @@ internal fun StubState.statsOf(u: User, from: LocalDate, to: LocalDate): List<St
                 shkSumSold = sold.sumOf { it.price },
                 shkCountCanceled = positions.count { it.type == PositionType.FOR_SALE && it.statusInfo?.isSuccess == false },
                 shkCountReturned = returned.size,
-                shkSumReturned = returned.sumOf { it.price }.toInt(),
+                shkSumReturned = returned.sumOf { it.price },
                 shkSumTotal = positions.filter { it.type == PositionType.FOR_SALE }.sumOf { it.price },
             )
         }

@@ -26,7 +26,7 @@ data class StatDto(
     @SerializedName("shk_cnt_returned")
     val shkCountReturned: Int,
     @SerializedName("shk_sum_returned")
-    val shkSumReturned: Int,
+    val shkSumReturned: BigDecimal,
     @SerializedName("shk_sum_total")
     val shkSumTotal: BigDecimal
 )
