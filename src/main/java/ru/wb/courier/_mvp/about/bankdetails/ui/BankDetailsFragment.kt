@@ -33,10 +33,13 @@ class BankDetailsFragment :
 
     override fun getProgressSpinnerParams(): Params = Params.new()
 
+    private var loadedAccount: String? = null
+
     /**
      * A null details object clears all four fields.
      */
     override fun renderInitialBankDetails(details: BankDetailsDto?) {
+        loadedAccount = details?.account
         withBinding {
             tilEtBic.setText(details?.bic)
             tilEtBankName.setText(details?.name)
@@ -81,14 +84,15 @@ class BankDetailsFragment :
             .map(CharSequence::toString)
 
     /**
-     * textChanges also emits the text present at subscription. skip(1) drops the first debounced
-     * non-empty value, so that text is not reported as an edit.
+     * textChanges also emits the text present at subscription and the loaded account. skipWhile
+     * drops debounced non-empty values while they are still the loaded account, so that text is
+     * not reported as an edit.
      */
     override fun onAccountTextChanged(): Observable<Unit> =
         binding.tilEtCheckingAccount.textChanges()
             .debounce(300, TimeUnit.MILLISECONDS)
             .filter { it.isNotEmpty() }
-            .skip(1)
+            .skipWhile { it.toString() == loadedAccount }
             .map { Unit }
 
     /**

@@ -32,4 +32,17 @@ class BankDetailsTest : AppTest() {
         assertEquals("044525974" to "40817810100007654321", saved.bic to saved.account)
         assertFalse(form.tilBic.error != null)
     }
+
+    @Test
+    fun courierWithNoAccountOnFileEntersOne() {
+        val (main, profile) = Profile.open {
+            val courier = StubBackend.state.userByPhone("7" + TestApp.COURIER)!!
+            courier.bankDetails = courier.bankDetails!!.copy(account = null)
+        }
+        Profile.menu(profile, R.id.bank_details)
+        val form = FragmentBankDetailsBinding.bind(TestApp.shown<BankDetailsFragment>(main).requireView().findViewById(R.id.fragment_root))
+        TestApp.waitUntil("the saved details") { form.tilEtBic.text.toString() == "044525225" }
+        form.tilEtCheckingAccount.setText("40817810938160925983")
+        TestApp.waitUntil("the account checked") { form.tilCheckingAccountName.error == "Неверный расчетный счет" }
+    }
 }
