@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
@@ -286,7 +287,8 @@ abstract class BaseBindingFragment<B : ViewBinding, P : BasePresenter<V>, V : Mv
         NavigationRouter.navigateFromFragment(
             fragment = this,
             to = to,
-            bundle = bundle
+            navOptions = NavOptions.Builder().setPopUpTo(findNavController().graph.id, true).build(),
+            arguments = bundle
         )
     }
 
