@@ -1,20 +1,27 @@
 package ru.wb.courier._mvp.profileCompany.dao.entities
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Locale
 import ru.wb.courier._mvp.registry.data.local.addressdelivery.CountryType
 
+@Entity(tableName = CompanyDataEntity.TABLE_NAME)
 data class CompanyDataEntity(
 
     val supplierId: Int,
 
+    @PrimaryKey
     val uid: String,
 
     val name: String,
 
+    @Embedded(prefix = "chief_")
     val chief: CompanyChiefEntity? = null,
 
     val country: String,
 
+    @Embedded(prefix = "requisites_")
     val requisites: CompanyRequisitesEntity? = null,
 
     var couriers: List<CompanyCourierEntity> = emptyList(),
