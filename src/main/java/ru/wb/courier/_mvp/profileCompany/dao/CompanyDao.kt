@@ -29,6 +29,6 @@ interface CompanyDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(company: CompanyDataEntity): Completable
 
-    @Query("DELETE FROM company")
+    @Query("DELETE FROM ${CompanyDataEntity.TABLE_NAME}")
     fun clear(): Completable
 }
