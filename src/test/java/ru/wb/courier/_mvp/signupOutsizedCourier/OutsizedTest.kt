@@ -4,6 +4,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowLooper
 import ru.wb.courier.AppTest
 import ru.wb.courier.R
@@ -60,4 +62,21 @@ class OutsizedTest : AppTest() {
         form.cbPersonal.isChecked = true
         TestApp.waitUntil("the form complete") { form.btnSend.isEnabled }
     }
+
+    @Test
+    fun clearingTheCompanySearchShowsEveryCompanyAgain() {
+        val login = Signup.login(Signup.NEWBIE)
+        Signup.vacancyTypes(login).btnSignupTypeOutsized.performClick()
+        val activity = Signup.next<SignUpOutsizesActivity>(login)
+        FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity))).btnOrgName.performClick()
+        val search = TestApp.shown<SearchCompanyFragment>(activity).requireView()
+        val list = search.findViewById<RecyclerView>(R.id.rv_search_result)
+        TestApp.waitUntil("the companies") { list.adapter!!.itemCount == 1 }
+        val field = search.findViewById<EditText>(R.id.et_search_text)
+        field.setText("Кузн")
+        TestApp.waitUntil("the search applied") { list.adapter!!.itemCount == 0 }
+        field.setText("")
+        TestApp.waitUntil("every company again") { list.adapter!!.itemCount == 1 }
+    }
+
 }

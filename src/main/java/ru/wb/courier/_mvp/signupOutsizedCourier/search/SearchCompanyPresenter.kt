@@ -143,8 +143,9 @@ class SearchCompanyPresenter(
             getSearchModels()
         }
 
-        // Empty text still updates lastSearchText but leaves the shown list unchanged.
-        if (text.isNotEmpty()) {
+        // Empty text still updates lastSearchText; it leaves the shown list unchanged only while
+        // no companies are loaded, and otherwise shows them all.
+        if (text.isNotEmpty() || companies.isNotEmpty()) {
             mvpView?.showSearchResult(searchedCompanies)
         }
     }
