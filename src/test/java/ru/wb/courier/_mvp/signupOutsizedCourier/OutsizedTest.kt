@@ -79,4 +79,10 @@ class OutsizedTest : AppTest() {
         TestApp.waitUntil("every company again") { list.adapter!!.itemCount == 1 }
     }
 
+    @Test
+    fun waitingApplicantSeesHisCompany() {
+        val login = Signup.login("9990000008")
+        val state = TestApp.shown<CourierStateFragment>(Signup.next<SignUpOutsizesActivity>(login))
+        TestApp.waitUntil("the company of the application") { TestApp.texts(state.requireView()).contains("ООО «Быстрая доставка»") }
+    }
 }

@@ -131,12 +131,12 @@ class CourierStateFragment : BaseBindingFragment<FragmentStateOutsizedBinding, C
             else -> View.GONE
         }
 
-        binding?.tvCompanyName?.visibility = when (statusModel.courierName.isNullOrEmpty()) {
+        binding?.tvCourierName?.visibility = when (statusModel.courierName.isNullOrEmpty()) {
             true -> View.GONE
             else -> View.VISIBLE
         }
 
-        binding?.tvCompanyName?.text = statusModel.courierName
+        binding?.tvCourierName?.text = statusModel.courierName
 
         binding?.tvCourierPhone?.visibility = when (statusModel.courierPhone.isNullOrEmpty()) {
             true -> View.GONE
