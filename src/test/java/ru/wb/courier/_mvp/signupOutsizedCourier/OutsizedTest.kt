@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowLooper
@@ -21,15 +22,9 @@ class OutsizedTest : AppTest() {
 
     @Test
     fun newUserAppliesToACompanyAsOutsizedCourier() {
-        val login = Signup.login(Signup.NEWBIE)
-        val types = Signup.vacancyTypes(login)
-        types.btnSignupTypeOutsized.performClick()
-        val activity = Signup.next<SignUpOutsizesActivity>(login)
-        var form = FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity)))
-        form.btnOrgName.performClick()
-        val search = TestApp.shown<SearchCompanyFragment>(activity).requireView()
+        val (activity, search) = companySearch()
         Signup.clickRow(search.findViewById(R.id.rv_search_result), "ООО «Быстрая доставка»")
-        form = FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity)))
+        val form = FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity)))
         TestApp.waitUntil("the company chosen") { form.btnOrgName.text.toString() == "ООО «Быстрая доставка»" }
         form.etSurname.setText("Smith")
         form.etName.setText("Петр")
@@ -50,11 +45,8 @@ class OutsizedTest : AppTest() {
 
     @Test
     fun namesWithTheLetterYoAreAccepted() {
-        val login = Signup.login(Signup.NEWBIE)
-        Signup.vacancyTypes(login).btnSignupTypeOutsized.performClick()
-        val activity = Signup.next<SignUpOutsizesActivity>(login)
-        FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity))).btnOrgName.performClick()
-        Signup.clickRow(TestApp.shown<SearchCompanyFragment>(activity).requireView().findViewById(R.id.rv_search_result), "ООО «Быстрая доставка»")
+        val (activity, search) = companySearch()
+        Signup.clickRow(search.findViewById(R.id.rv_search_result), "ООО «Быстрая доставка»")
         val form = FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity)))
         TestApp.waitUntil("the company chosen") { form.btnOrgName.text.toString() == "ООО «Быстрая доставка»" }
         form.etSurname.setText("Семёнов")
@@ -65,11 +57,7 @@ class OutsizedTest : AppTest() {
 
     @Test
     fun clearingTheCompanySearchShowsEveryCompanyAgain() {
-        val login = Signup.login(Signup.NEWBIE)
-        Signup.vacancyTypes(login).btnSignupTypeOutsized.performClick()
-        val activity = Signup.next<SignUpOutsizesActivity>(login)
-        FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity))).btnOrgName.performClick()
-        val search = TestApp.shown<SearchCompanyFragment>(activity).requireView()
+        val (_, search) = companySearch()
         val list = search.findViewById<RecyclerView>(R.id.rv_search_result)
         TestApp.waitUntil("the companies") { list.adapter!!.itemCount == 1 }
         val field = search.findViewById<EditText>(R.id.et_search_text)
@@ -84,5 +72,14 @@ class OutsizedTest : AppTest() {
         val login = Signup.login("9990000008")
         val state = TestApp.shown<CourierStateFragment>(Signup.next<SignUpOutsizesActivity>(login))
         TestApp.waitUntil("the company of the application") { TestApp.texts(state.requireView()).contains("ООО «Быстрая доставка»") }
+    }
+
+    /** A new user picks the outsized vacancy and opens its company search. */
+    private fun companySearch(): Pair<SignUpOutsizesActivity, View> {
+        val login = Signup.login(Signup.NEWBIE)
+        Signup.vacancyTypes(login).btnSignupTypeOutsized.performClick()
+        val activity = Signup.next<SignUpOutsizesActivity>(login)
+        FragmentSingupOutsizedBinding.bind(Signup.root(TestApp.shown<SignUpOutsizedFragment>(activity))).btnOrgName.performClick()
+        return activity to TestApp.shown<SearchCompanyFragment>(activity).requireView()
     }
 }
